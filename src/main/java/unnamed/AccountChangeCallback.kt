@@ -5,8 +5,8 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 
 /**
  * Written from its caller (LivingReferenceRepository, kind 29): the repository's account and
- * language listener. A new account gets its own cache owner, account key, reading state and a new
- * generation (so requests of the old account are refused); a new language shows that language's
+ * language listener. A new account gets its own cache owner, account key, reading state, offline-book statuses and a
+ * new generation (so requests of the old account are refused); a new language shows that language's
  * shelf.
  */
 class AccountChangeCallback(val kind: Int, val repository: LivingReferenceRepository) : () -> kotlin.Unit {
@@ -27,6 +27,9 @@ class AccountChangeCallback(val kind: Int, val repository: LivingReferenceReposi
                 repo.shelvesByAccount.clear()
                 repo.summariesByAccount.clear()
                 repo.readingState.value = repo.loadReadingState()
+                // The offline books' statuses were the old account's (Store, when the app has made it).
+                net.lorlavan.knee.KneeApp.instance?.usageStore?.officialDownloadsLazy?.takeIf { it.isInitialized() }
+                    ?.let { (it.value as Store).apply { synchronized(this) { statuses.clear(); packages.clear() } } }
             }
             if (changed || language != repo.currentAccount) {
                 repo.accountGeneration++

@@ -563,14 +563,14 @@ abstract class AppUtils : LifecycleCallbacks2 {
             // English links use the slug and end with a slash when there is no chapter. Other
             // links use the raw bookId and have no trailing slash.
             if (english) {
-                val bookLink = "${"https://en.leafnote.example".trimEnd('/')}/en/books/${percentEncode(slug)}"
+                val bookLink = "${"https://en.sampleapp.example".trimEnd('/')}/en/books/${percentEncode(slug)}"
                 link = if (chapterId != null) {
                     "$bookLink/chapters/${percentEncode(chapterId)}"
                 } else {
                     "$bookLink/"
                 }
             } else {
-                val bookLink = "${"https://leafnote.example".trimEnd('/')}/books/${percentEncode(bookId)}"
+                val bookLink = "${"https://sampleapp.example".trimEnd('/')}/books/${percentEncode(bookId)}"
                 link = if (chapterId != null) {
                     "$bookLink/chapters/${percentEncode(chapterId)}"
                 } else {

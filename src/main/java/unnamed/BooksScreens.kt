@@ -175,10 +175,12 @@ object BooksScreens {
             .select("h1[id],h2[id],h3[id],h4[id]").map { NoteItem(it.id(), it.tagName().substring(1).toInt(), it.text(), "#" + it.id()) }
         val saved = (readingState.value as LivingReferenceReadingState).savedSections
             .filter { it.workSlug == workSlug && it.entrySlug == slug }.map { it.sectionId }.toSet()
-        val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, extras[1] as NotesWebBridge, s[1], s[16].value as LocaleSetting?, s[2],
+        // The spot the page reports it is read at: its section's title and anchor are what "Share Current Section" shares.
+        val spot = s[16].value as LocaleSetting?
+        val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, extras[1] as NotesWebBridge, s[1], spot, s[2],
             extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
             sections, s[5], loaded, saved, repository.accountGeneration, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
-            extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, false, null, readingState, s[14], openSection, null,
+            extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, false, spot?.heading, readingState, s[14], openSection, spot?.anchorId,
             syncState, emptyList<Any>(), false, s[15], s[16], SuspendStep { Unit }, sectionId, 0L, settingsState, s[17], s[20], s[18])
         screen.G(c, 1)
         c.endGroup(false)

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 import net.lorlavan.knee.data.livingreference.BookManifest;
+import net.lorlavan.knee.data.livingreference.BookResource;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 import net.lorlavan.knee.data.livingreference.SavedBookSection;
@@ -16,7 +17,8 @@ import net.lorlavan.knee.data.livingreference.SavedBookSection;
 /**
  * Written from its caller (LibraryScreenContent, the library's chapters tab): the saved list's items: first the
  * favourite chapters ((book, chapter) pairs), each a card that opens the chapter (with the chapter's and book's titles
- * from the shelf, and its un-favourite button: ReferenceCardContent), then the saved sections
+ * from the shelf's manifest, else from what the device keeps: the manifest in the book resource cache, a saved section's
+ * titles; and its un-favourite button: ReferenceCardContent), then the saved sections
  * (LivingReferenceSectionContent's saved-section rows).
  */
 public final class ChapterListContent implements SuspendStep {
@@ -30,6 +32,8 @@ public final class ChapterListContent implements SuspendStep {
     private final CoroutineScope scope;
     private final Context context;
     private final LivingReferenceRepository repository;
+    /** The manifests read from the device, per book. */
+    private final java.util.Map<String, BookManifest> kept = new java.util.HashMap<>();
 
     public ChapterListContent(List sections, List chapters, Lambda3 onOpen, FlowSource2 shelfState, CoroutineScope scope,
             Context context, LivingReferenceRepository repository) {
@@ -58,8 +62,18 @@ public final class ChapterListContent implements SuspendStep {
         String book = (String) part.first;
         String chapter = (String) part.second;
         BookManifest manifest = (BookManifest) ((SyncState) shelfState.getValue()).manifests.get(book);
+        if (manifest == null) {
+            manifest = kept.computeIfAbsent(book, this::keptManifest);
+        }
         String title = chapter;
         String bookTitle = book;
+        for (Object item : sections) {
+            SavedBookSection saved = (SavedBookSection) item;
+            if (saved.workSlug.equals(book) && saved.getEntrySlug().equals(chapter)) {
+                title = saved.getChapterTitle();
+                bookTitle = saved.getBookTitle().isEmpty() ? book : saved.getBookTitle();
+            }
+        }
         if (manifest != null) {
             bookTitle = manifest.work.title;
             for (LivingReferenceEntry entry : manifest.entries) {
@@ -74,5 +88,16 @@ public final class ChapterListContent implements SuspendStep {
                 new Cleanup(-1937640113, new ReferenceCardContent(repository, book, chapter, shelfState, title, bookTitle), false),
                 composer, 0, 0);
         return UnitObject.INSTANCE;
+    }
+
+    /** A book's manifest as the device keeps it (the repository's book resource cache), or null. */
+    private BookManifest keptManifest(String book) {
+        BookResource resource = repository.getBookCache().readResource(repository.getCacheOwner(),
+                LivingReferenceRepository.Companion.manifestPath(book));
+        try {
+            return resource == null ? null : JsonSerializerHolderKt.getReaderJson().decodeFromString(BookManifest.Companion.serializer(), resource.getJson());
+        } catch (RuntimeException e) {
+            return null;
+        }
     }
 }

@@ -66,21 +66,32 @@ public final class ClearCacheActions {
     }
 
     /**
-     * The reader menu's bookmark (LivingReferenceScreenFunction): the current position is the reader's progress
-     * (its reading point's offset under its heading; none without a reading point) and BookmarkAction selects the
-     * note already there or saves a new bookmark. The two states hold the chapter's locator JSON and the notes
-     * repository; the annotation channel is not needed for it.
+     * The reader menu's "Bookmark Current Spot" (LivingReferenceScreenFunction): the section the page reports it is read
+     * in (the reading point's heading anchor, titled as the chapter's headings title it) becomes the book's bookmark as
+     * the chapter list's section bookmark makes it (LivingReferenceRepository.toggleBookmark: a saved section, its chapter
+     * a favourite in ChapterFavoritesStore), which the Library's chapters list, open at that section and remove; a second
+     * tap takes it off. The message state (the chapter screen's message) tells which, or that there is no spot yet. The
+     * annotation channel, the two states (the notes store, the loaded chapter) and the note states are not read for it.
      */
     public static void addCurrentPositionBookmark(net.lorlavan.knee.data.livingreference.LivingReferenceEntry entry,
             net.lorlavan.knee.data.livingreference.LivingReferenceBundle bundle, NotesWebBridge channel, LocaleSetting progress,
-            MutableState2 locatorState, MutableState2 repositoryState, MutableState2 message, java.util.List notes, String workSlug,
+            MutableState2 noteStoreState, MutableState2 chapterState, MutableState2 message, java.util.List sections, String workSlug,
             Integer accountId, kotlinx.coroutines.CoroutineScope scope, MutableState2 selectedNote, MutableState2 selectedLabel) {
-        ReferencePosition position = progress != null && progress.readingPoint != null
-                ? new ReferencePosition(progress.readingPoint.textOffset, progress.heading, null) : null;
-        Object repository = repositoryState.getValue();
-        new BookmarkAction(notes, entry, bundle, (String) locatorState.getValue(), progress, workSlug,
-                repository instanceof JournalRepository ? (JournalRepository) repository : new JournalRepository(), accountId, scope,
-                message, selectedNote, selectedLabel).x(position);
+        String anchor = progress != null ? progress.anchorId : null;
+        if (anchor == null) {
+            message.setValue(Localizer.localized("\u5f53\u524d\u4f4d\u7f6e\u6682\u65f6\u65e0\u6cd5\u6dfb\u52a0\u4e66\u7b7e", "Unable to bookmark the current position"));
+            return;
+        }
+        String title = progress.heading != null ? progress.heading : entry.title;
+        for (Object section : sections) {
+            if (anchor.equals(((NoteItem) section).id)) {
+                title = ((NoteItem) section).title;
+            }
+        }
+        net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository = ApiClientHolder.get().livingReferenceRepository();
+        message.setValue(repository.toggleBookmark(workSlug, entry.slug, anchor, title, entry.title, bundle.work.title, repository.getAccountGeneration())
+                ? Localizer.localized("\u5df2\u4fdd\u5b58\u8be5\u5c0f\u8282\u5230\u8d44\u6599\u5e93", "Section saved to Library")
+                : Localizer.localized("\u5df2\u79fb\u9664\u8be5\u5c0f\u8282\u4fdd\u5b58", "Removed saved section"));
     }
 
     /**

@@ -6,23 +6,26 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceScreen2, the overflow menu's "Contents" item): closes the menu. What else it
- * did is not in the source drop: its sixth argument is the chapter screen's reference state (read as a NoteStore and a
- * BookState), not a contents flag, and the drawer that the top bar's "Contents" opens is not handed to it. The caller
- * rebuilds it when the chapter, its sections or the reading point change.
+ * Written from its caller (LivingReferenceScreen2, the overflow menu's first item, "Bookmark Current Spot"): closes the
+ * menu and bookmarks the spot being read through the bound reference to addCurrentPositionBookmark
+ * (LivingReferenceScreenFunction), which takes the caller's other values in the caller's order. The caller rebuilds it
+ * when the chapter, its sections or the reading point change.
  */
 public final class ContentsMenuAction implements Supplier {
     private final MutableState2 menu;
+    private final LivingReferenceScreenFunction bookmark;
 
     public ContentsMenuAction(MutableState2 menu, LivingReferenceEntry entry, LivingReferenceBundle bundle, NotesWebBridge bridge,
             LocaleSetting readingPoint, MutableState2 referenceState, MutableState2 bundleState, MutableState2 pageState, List sections,
             String locale, Integer page, CoroutineScope scope, MutableState2 fontState, MutableState2 colorState) {
         this.menu = menu;
+        this.bookmark = new LivingReferenceScreenFunction(entry, bundle, bridge, readingPoint, referenceState, bundleState, pageState, sections,
+                locale, page, scope, fontState, colorState);
     }
 
     @Override
     public Object invoke() {
         LivingReferenceMenuActions.close(menu);
-        return UnitObject.INSTANCE;
+        return bookmark.invoke();
     }
 }

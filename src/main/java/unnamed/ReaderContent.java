@@ -111,7 +111,7 @@ public final class ReaderContent {
         if (settings == null) return "{}";
         try {
             return new org.json.JSONObject().put("theme", settings.getTheme()).put("accent", settings.getAccent()).put("font", settings.getFont())
-                    .put("textSize", settings.getTextSize()).put("lineHeight", settings.getLineHeight()).toString();
+                    .put("textSize", settings.getTextSize()).put("lineHeight", settings.getLineHeight()).put("textMode", settings.getTextMode()).toString();
         } catch (org.json.JSONException e) {
             return "{}";
         }
@@ -138,8 +138,11 @@ public final class ReaderContent {
                 + "<style>@font-face{font-family:'Noto Serif SC';src:url('https://acl-reader.invalid/assets/noto-serif-sc-regular.woff2') format('woff2');}"
                 + "body{margin:16px;font-family:'Noto Serif SC',serif;line-height:1.6;}img{max-width:100%;}"
                 + "[data-theme=night] body{background:#1c1c1e;color:#e5e5ea;}[data-theme=paper] body{background:#f4ecd8;}"
-                + "[data-theme=comfort] body{background:#e3eddc;}[data-font=sans] body{font-family:sans-serif;}"
-                + "[data-text-size=large] body{font-size:1.2em;}[data-text-size=small] body{font-size:0.9em;}</style>"
+                + "[data-theme=comfort] body{background:#e3eddc;}@media (prefers-color-scheme:dark){[data-theme=system] body{background:#1c1c1e;color:#e5e5ea;}}"
+                + "[data-accent=jade] a{color:#00a36c;}[data-accent=blue] a{color:#1e6fd9;}[data-accent=amber] a{color:#c77c02;}[data-accent=plum] a{color:#8e4585;}"
+                + "[data-font=system] body{font-family:sans-serif;}[data-text-size=small] body{font-size:0.9em;}[data-text-size=large] body{font-size:1.2em;}"
+                + "[data-text-size=extraLarge] body{font-size:1.4em;}[data-line-height=compact] body{line-height:1.35;}[data-line-height=relaxed] body{line-height:1.9;}"
+                + "[data-text-mode=paged] html{scroll-snap-type:y mandatory;}[data-text-mode=paged] body>*{scroll-snap-align:start;}</style>"
                 + "<script>" + script + "</script></head><body>" + body + "</body></html>";
     }
 }

@@ -3,13 +3,14 @@ package unnamed;
 /**
  * Written from its caller (LivingReferenceScreen2, which reads them as DefaultFloat's): the living reference reader's
  * overflow-menu labels and leading icons, made once (Compose's ComposableSingletons), drawn by the reader's
- * ReaderToolbarContent cases: contents (8, 9), the English edition online (24, 23), copy citation (28, default),
+ * ReaderToolbarContent cases: the first item, the bookmark at the reading spot (21, 22; LivingReferenceScreen2 names it
+ * contents), the English edition online (24, 23), copy citation (28, default),
  * share chapter (26, 27), share current section (18, 25); the last item reloads the shelf ("Refresh"); the featured item's icon
  * is a star.
  */
 public final class ReferenceMenuSlots {
-    public static final Cleanup contentsLabel = new Cleanup(-1520139262, new ReaderToolbarContent(8), false);
-    public static final Cleanup contentsIcon = new Cleanup(-1520139263, new ReaderToolbarContent(9), false);
+    public static final Cleanup contentsLabel = new Cleanup(-1520139262, new ReaderToolbarContent(21), false);
+    public static final Cleanup contentsIcon = new Cleanup(-1520139263, new ReaderToolbarContent(22), false);
     public static final Cleanup featuredIcon = new Cleanup(-1520139264, new CallbackLambda(PlaceholderIcons.get("Filled.Star"), null, null, 0L, 48), false);
     public static final Cleanup aclLabel = new Cleanup(-1520139265, new ReaderToolbarContent(24), false);
     public static final Cleanup aclIcon = new Cleanup(-1520139266, new ReaderToolbarContent(23), false);

@@ -59,8 +59,11 @@ internal class Store(
         }
     }
 
-    /** The status the books screen starts from (ReaderUtils2 seeds its download state with it). */
-    fun n(slug: String): DownloadInfo = synchronized(this) { statuses[slug] } ?: run {
+    /**
+     * The status the books screen starts from (ReaderUtils2 seeds its download state with it). A book shown as downloaded
+     * is so only while its package may be read now (the account's, within its token's time).
+     */
+    fun n(slug: String): DownloadInfo = synchronized(this) { statuses[slug] }?.takeIf { it.state != DownloadState.DOWNLOADED || readable(slug) != null } ?: run {
         val pkg = readable(slug)
         if (pkg == null) DownloadInfo(DownloadState.NOT_DOWNLOADED)
         else DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.manifest.entries.size, pkg.totalBytes, null, true)

@@ -29,7 +29,7 @@ class BookShareTest {
         var chooser: Intent? = null
         app.until { chooser = Shadows.shadowOf(app.activity).nextStartedActivity; chooser != null }
         val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://en.leafnote.example/en/books/acl/", send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://en.sampleapp.example/en/books/acl/", send.getStringExtra(Intent.EXTRA_TEXT))
         val cover = send.clipData!!.getItemAt(0).uri
         assertEquals("content", cover.scheme)
         assertEquals(app.activity.packageName + ".fileprovider", cover.authority)

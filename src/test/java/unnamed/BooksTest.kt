@@ -61,6 +61,15 @@ class BooksTest {
         assertTrue(Shadows.shadowOf(page).lastLoadDataWithBaseURL.data, Shadows.shadowOf(page).lastLoadDataWithBaseURL.data.contains("window.Reader"))
         app.click("Aa")
         assertTrue(app.texts().toString(), app.waitFor("Text size"))
+        // The sheet's values are applied when the page loads, and each one the sheet offers has its rule in the page's CSS.
+        app.click("Extra large")
+        app.click("Relaxed")
+        page.finish()
+        assertTrue(page.script, page.script.contains("\"textSize\":\"extraLarge\",\"lineHeight\":\"relaxed\""))
+        val css = Shadows.shadowOf(page).lastLoadDataWithBaseURL.data
+        for (value in listOf("theme=system", "theme=paper", "theme=comfort", "theme=night", "accent=jade", "accent=blue", "accent=amber",
+                "accent=plum", "font=system", "text-size=small", "text-size=large", "text-size=extraLarge", "line-height=compact",
+                "line-height=relaxed", "text-mode=paged")) assertTrue(value, css.contains("[data-$value]"))
     }
 
     /** A web link to a chapter's section (/books/{slug}/chapters/{slug}#section) opens that chapter at the section; the chapter list ("Contents") opens another. */
@@ -80,6 +89,16 @@ class BooksTest {
         val described = { app.nodes().firstOrNull { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == description } }
         check(app.until { described() != null }) { "no \"$description\" in ${app.texts()}" }
         described()!!.performClick()
+    }
+
+    /** The page's answer to Reader.position: the second section, half through. */
+    private val returnToSport = "{\"ready\":true,\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\",\"headingProgress\":0.5,\"scrollFraction\":0.7}"
+
+    /** The intent the app hands to the chooser last. */
+    private fun sent(app: AppDriver): Intent {
+        var chooser: Intent? = null
+        app.until { chooser = Shadows.shadowOf(app.activity).nextStartedActivity; chooser != null }
+        return chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
     }
 
     @Test
@@ -104,6 +123,43 @@ class BooksTest {
         app.click("Library")
         app.click("Chapters")
         assertTrue(app.texts().toString(), app.waitFor("Rehabilitation"))
+    }
+
+    /** The menu's "Bookmark Current Spot": the section the page reports it is read in is kept, listed in the Library and opened there. */
+    @Test
+    fun theReadingSpotIsBookmarkedListedAndOpened() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        val page = app.page("Criteria-based")
+        page.finish()
+        page.answer("[]")
+        page.answer(returnToSport)
+        tap(app, "More")
+        app.click("Bookmark Current Spot")
+        assertTrue(app.texts().toString(), app.waitFor("Section saved to Library"))
+        app.click("OK")
+        tap(app, "Back")
+        tap(app, "Back")
+        app.click("Library")
+        app.click("Chapters")
+        app.click("Return to sport")
+        val again = app.page("Criteria-based")
+        again.finish()
+        assertTrue(again.script, again.script.contains("Reader.jump(\"return\", true)"))
+    }
+
+    /** After a restart, the Library's favourite chapter has its chapter's and book's titles from what the device keeps. */
+    @Test
+    fun aFavouriteChapterKeepsItsTitlesAfterARestart() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/graft-choice"))
+        app.page("Autografts are preferred in young athletes.")
+        tap(app, "More")
+        app.click("Favorite Chapter")
+        // A new process: the app's container made anew (its repository holds no manifest) over the device's files.
+        net.lorlavan.knee.KneeApp.instance.run { usageStore = AppContainer2(this, languageStore) }
+        val again = AppDriver(agree = false)
+        again.click("Library")
+        again.click("Chapters")
+        assertTrue(again.texts().toString(), again.waitFor("Graft choice") && again.waitFor("ACL Living Reference"))
     }
 
     /** Job 10 per account (reading-v3-<account>): a signed-in reader's position is not the signed-out one's; it comes back with the account. */
@@ -222,17 +278,29 @@ class BooksTest {
         assertTrue(app.texts().toString(), app.waitFor("No saved chapters or sections"))
     }
 
-    /** Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser. */
+    /**
+     * Job 26: the reader's "Share Chapter" hands the chapter's public link and the book's cover (a FileProvider URI) to a chooser;
+     * "Share Current Section" the link to the section the page reports, which the app's deep-link parser opens at that section.
+     */
     @Test
-    fun sharingAChapterSendsItsLinkAndCover() {
+    fun sharingAChapterAndItsCurrentSectionSendsTheirLinksAndCover() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
         tap(app, "More")
         app.click("Share Chapter")
-        var chooser: Intent? = null
-        app.until { chooser = Shadows.shadowOf(app.activity).nextStartedActivity; chooser != null }
-        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://en.leafnote.example/en/books/acl/chapters/rehab", send.getStringExtra(Intent.EXTRA_TEXT))
+        val send = sent(app)
+        assertEquals("https://en.sampleapp.example/en/books/acl/chapters/rehab", send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("content", send.clipData!!.getItemAt(0).uri.scheme)
+        val page = app.page("Criteria-based")
+        page.finish()
+        page.answer("[]")
+        page.answer(returnToSport)
+        tap(app, "More")
+        app.click("Share Current Section")
+        val section = sent(app)
+        assertEquals("https://en.sampleapp.example/en/books/acl/chapters/rehab#return", section.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("content", section.clipData!!.getItemAt(0).uri.scheme)
+        val opened = DeepLinkParser.parseDeepLink(section.getStringExtra(Intent.EXTRA_TEXT)) as BookLocation
+        assertEquals(listOf("acl-en", "rehab", "return"), listOf(opened.workSlug, opened.chapterSlug, opened.sectionId))
     }
 
     @Test
