@@ -36,9 +36,10 @@ internal fun WebView.answer(json: String) = Shadows.shadowOf(this).lastEvaluated
 internal val WebView.script: String get() = Shadows.shadowOf(this).lastEvaluatedJavascript
 
 /**
- * Jobs 8, 9, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page; a
- * chapter link of the other book; an unknown book's own message; the book search; the chapter read, which the shelf offers to continue,
- * and made a favourite in the reader's menu, which the Library's chapters then list; sharing a chapter.
+ * Jobs 8, 9, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page (its
+ * reading settings); a chapter link of the other book; an unknown book's own message; the book search; the chapter read, which the shelf
+ * offers to continue, and made a favourite or its spot bookmarked in the reader's menu, which the Library's chapters then list (with
+ * their titles after a restart); sharing a chapter and its current section.
  */
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
@@ -91,8 +92,12 @@ class BooksTest {
         described()!!.performClick()
     }
 
-    /** The page's answer to Reader.position: the second section, half through. */
-    private val returnToSport = "{\"ready\":true,\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\",\"headingProgress\":0.5,\"scrollFraction\":0.7}"
+    /** The rehabilitation chapter's page, loaded; it reports where it is read: the second section, half through. */
+    private fun AppDriver.readAtReturn(): WebView = page("Criteria-based").apply {
+        finish()
+        answer("[]")
+        answer("{\"ready\":true,\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\",\"headingProgress\":0.5,\"scrollFraction\":0.7}")
+    }
 
     /** The intent the app hands to the chooser last. */
     private fun sent(app: AppDriver): Intent {
@@ -104,11 +109,7 @@ class BooksTest {
     @Test
     fun theReadingPositionAndAFavouriteChapterAreKept() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
-        val page = app.page("Criteria-based")
-        page.finish()
-        page.answer("[]")
-        // The page reports where it is read: the second section, half through.
-        page.answer("{\"ready\":true,\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\",\"headingProgress\":0.5,\"scrollFraction\":0.7}")
+        app.readAtReturn()
         tap(app, "More")
         app.click("Favorite Chapter")
         tap(app, "Back")
@@ -129,10 +130,7 @@ class BooksTest {
     @Test
     fun theReadingSpotIsBookmarkedListedAndOpened() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
-        val page = app.page("Criteria-based")
-        page.finish()
-        page.answer("[]")
-        page.answer(returnToSport)
+        app.readAtReturn()
         tap(app, "More")
         app.click("Bookmark Current Spot")
         assertTrue(app.texts().toString(), app.waitFor("Section saved to Library"))
@@ -290,10 +288,7 @@ class BooksTest {
         val send = sent(app)
         assertEquals("https://en.sampleapp.example/en/books/acl/chapters/rehab", send.getStringExtra(Intent.EXTRA_TEXT))
         assertEquals("content", send.clipData!!.getItemAt(0).uri.scheme)
-        val page = app.page("Criteria-based")
-        page.finish()
-        page.answer("[]")
-        page.answer(returnToSport)
+        app.readAtReturn()
         tap(app, "More")
         app.click("Share Current Section")
         val section = sent(app)
