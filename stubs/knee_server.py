@@ -5,7 +5,7 @@ A small working server over the data set below, standard library only: articles,
 notice, site posts, PubMed-style search/import over its own articles (plus one PubMed record an import adds), accounts with signed
 bearer tokens (JWT shape: numeric sub, exp), library sync, deep reads, living-reference works
 (ETag / 304; a member work's manifest and chapters need a token), version (and the APK of a newer release,
-KNEE_ANDROID_RELEASE), feedback, privacy page. Errors are {"detail": ...}.
+KNEE_ANDROID_RELEASE), feedback, privacy page, site posts' pages. Errors are {"detail": ...}.
 Run: python3 stubs/knee_server.py [port]   (default 8765; the app: -Dknee.api.url=http://127.0.0.1:8765
 -Dknee.reader.url=http://127.0.0.1:8765)
 """
@@ -175,7 +175,9 @@ def route(method, path, q, body, headers):
     if p == "/api/site-posts":
         # Posts in the app's language (X-KneeDaily-Language, which the API's Vary names): English, else Chinese.
         lang = "en" if (headers.get("X-KneeDaily-Language") or "").startswith("en") else "zh-Hans"
-        items = [x for x in POSTS if (not q.get("section") or x["section"] == q["section"]) and x["language"] == lang]
+        # Each post's public_url is its full address on this server (its page: /posts/{id}).
+        items = [dict(x, public_url=f"http://{headers.get('Host')}{x['public_url']}") for x in POSTS
+                 if (not q.get("section") or x["section"] == q["section"]) and x["language"] == lang]
         pg = page_of(items, q, 10)
         return 200, dict(pg, enabled=True, pages=-(-len(items) // pg["per_page"]))
     if p == "/api/pubmed/search":
@@ -291,7 +293,9 @@ def route(method, path, q, body, headers):
         for st in body.get("states", []):
             old = lib.get(st["article_id"])
             if not old or (st.get("client_updated_at") or "") >= (old.get("client_updated_at") or ""):
-                lib[st["article_id"]] = st
+                # The app leaves out the values that are LibraryStatePayload's defaults: an omitted flag is false (saved: true).
+                lib[st["article_id"]] = {"is_favorited": True, "is_in_reading_queue": False, "is_read": False, "is_important": False,
+                                         "tags": [], **st}
         return 200, {"items": list(lib.values()), "total": len(lib)}
     if (m := re.fullmatch(r"/api/library/items/(\d+)", p)) and method == "DELETE":
         user = user_of(headers, True)
@@ -340,6 +344,9 @@ def route(method, path, q, body, headers):
                     if term and (term in e["body"].lower() or term == str(e["id"]))]
             return 200, page_of(hits, q)
         return 200, manifest(work)
+    if (m := re.fullmatch(r"/posts/(\d+)", p)) and (post := next((x for x in POSTS if x["id"] == int(m[1])), None)):
+        return 200, f"<!doctype html><html><head><meta charset=utf-8><title>{post['title']}</title></head><body>" \
+                    f"<h1>{post['title']}</h1><p>{post['summary']}</p></body></html>"
     if p == "/api/privacy":
         return 200, "<!doctype html><html><head><meta charset=utf-8><title>Privacy</title></head><body><h1>Privacy</h1>" \
                     "<p>Accounts keep a username, display name and reading library; nothing is shared.</p></body></html>"

@@ -68,6 +68,10 @@ class SearchTabTest {
         assertTrue(items.toString(), items.size == 1)
         tab(app, "Library")
         assertTrue(app.waitFor("Lateral extra-articular tenodesis with ACL reconstruction"))
+        // The library's sync sent the paper's state without its default values: the server takes them as false, and searches on.
+        tab(app, "Search")
+        search(app, "tenodesis")
+        assertTrue(app.texts().toString(), app.waitFor("PubMed · 1"))
     }
 
     private fun tab(app: AppDriver, label: String) {
