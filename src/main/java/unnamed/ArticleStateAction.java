@@ -4,7 +4,7 @@ import net.lorlavan.knee.data.api.TopicDefinition;
 
 /**
  * Written from its caller (ReferenceScreenContent, kind 2): the home list's topic chip, which selects the topic
- * among the ones the state offers (HomeViewModel.selectTopic with the state's available topics as its peers).
+ * with the articles the state already holds for it (HomeViewModel.selectTopic: while there are none, the topic list is loading).
  */
 public final class ArticleStateAction implements kh2 {
     private final HomeViewModel viewModel;
@@ -17,7 +17,8 @@ public final class ArticleStateAction implements kh2 {
 
     @Override
     public Object x(Object topic) {
-        viewModel.selectTopic((TopicDefinition) topic, ((ArticleListUiState) state.getValue()).availableTopics);
+        Object known = ((ArticleListUiState) state.getValue()).topicArticles.get(((TopicDefinition) topic).id);
+        viewModel.selectTopic((TopicDefinition) topic, known != null ? (java.util.List) known : java.util.Collections.emptyList());
         return kotlin.Unit.INSTANCE;
     }
 }

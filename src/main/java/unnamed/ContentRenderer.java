@@ -49,7 +49,7 @@ public final class ContentRenderer implements oh2 {
         switch (this.caseIndex) {
             case 0:
                 TopicList readerState = (TopicList) this.payload;
-                RowColumnPolicy scope = (RowColumnPolicy) p0;
+                nm3 scope = (nm3) p0;
                 bj2 composer = (bj2) p1;
                 // p2 must be a non-null Integer, or intValue() throws NullPointerException; the
                 // same holds in every case that reads it.

@@ -94,7 +94,8 @@ public final class ErrorDialogs {
     /**
      * The home list (showArticleScreen; ReferenceScreenContent calls it homeContent, its restart is ArticleScreenLambda):
      * HomeScreenBuilder's items in a lazy column over the list state: the continue entry from the selections and the
-     * local document, the preview text, today's articles that open and get favourited, the topics, the whole-list and
+     * local document, the preview text, today's articles that open and get favourited, the topics (an updated topic's chip
+     * selects it: onSelectTopic, HomeViewModel.selectTopic), the whole-list and
      * maintenance buttons, and the retry when there is one.
      */
     public static void showArticleScreen(ArticleListUiState state, ReferenceSelection expanded, SuspendStep onOpenArticle,
@@ -110,7 +111,7 @@ public final class ErrorDialogs {
         android.content.Context context = (android.content.Context) composer.consume(rf.b);
         HomeScreenBuilder items = new HomeScreenBuilder(false, continueBook, null, expanded, drawer, false, state, onTopicSelected,
                 false, LocaleSettings.current(), null, favorites, null, state.items, null, preview, null, null, null, null, false,
-                null, null, null, onTopics, java.util.Collections.emptyList(), topics, null, null, isTablet, retry, onOpenArticle,
+                null, null, null, onTopics, java.util.Collections.emptyList(), topics, null, onSelectTopic, isTablet, retry, onOpenArticle,
                 context, onToggleFavorite, onAllArticles, onMaintenance);
         ScrollingLists.lazyColumn(modifier, listState, null, null, null, null, true, null, items, composer, 0, 0);
         composer.endGroup(false);

@@ -10,8 +10,8 @@ import net.lorlavan.knee.data.api.ArticleDto;
 /**
  * Written from its caller (HomeScreenBuilder's "returning-updates" item, shown when the followed
  * topics have news since the last visit): a heading, the updated topics as chips with their counts
- * (ComposeLambda kind 7, each handed to onTopic), the new articles' titles and a row that runs
- * onShowAll. open (the reading resume action) is kept for the caller's shape.
+ * (ComposeLambda kind 7, each handed to onTopic), the new articles' titles, each opening its article through open
+ * (the list's open action: id, null), and a row that runs onShowAll.
  */
 public final class ReturningUpdates implements Lambda3 {
     public final List articles;
@@ -47,7 +47,7 @@ public final class ReturningUpdates implements Lambda3 {
                     new ComposableLambdaImpl(-961292296, new ComposeLambda(topics, state, topicStep, locale, 7), true), composer, 1572912, 61);
             for (Object item : articles) {
                 ArticleDto article = (ArticleDto) item;
-                ComposeText.text(article.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 262142);
+                ComposeText.text(article.title, NodeLayout.modifier(null).then(new ClickNode.Element(() -> open == null ? null : open.invoke(article.id, null))), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 0, 0, 262140);
             }
             ItemText.show(english ? "Show all" : "查看全部", null, onShowAll::invoke, composer);
         });

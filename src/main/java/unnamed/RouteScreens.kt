@@ -79,10 +79,11 @@ object RouteScreens {
 
     /**
      * The "articles" tab: today's feed (HomeViewModel) as the tree's home list (HomeScreenBuilder) shows it: the
-     * server's home notice (NoticeOwner, fetched again on a language change) when it has one, "Interests & Topics" (the
+     * server's home notice (NoticeOwner, fetched again on a language change; a tap is TaskDispatcher kind 2's) when it has one, "Interests & Topics" (the
      * catalog's chips, ComposeLambda kind 5: a tap follows or unfollows a topic, kept through saveInterests), the category
      * chips (ArticleFilterChips; a category's first page through refreshFeed), the followed topics with their articles
-     * (PageListLoader's; a tap unfollows; the first-visit chips while none is followed), the site's posts of the
+     * (PageListLoader's; a tap selects the topic: its articles; a title opens through resumeAction, the article opener;
+     * the first-visit chips while none is followed), the site's posts of the
      * sections that have some (ArticleSyncStore), the deep reads (their first page, again after a language change), its
      * placeholder while loading or empty, the articles (each opens; its bookmark makes it a favourite), "All articles"
      * (the first commit's whole list, ReferenceScreenContent: its "Load more" is HomeViewModel.loadMore) and "Directions" (settings, which lists the features);
@@ -103,6 +104,8 @@ object RouteScreens {
             notices.refresh()
         }
         val notice = (m78.z(notices.state, c).value as PendingState?)?.notice
+        // A tapped notice (TaskDispatcher kind 2): a link opens; a day's collection goes into this live text, which nothing reads.
+        val session = remember(c) { SessionHandle() }
         val sections = m78.z(viewModel(ArticleSyncStore::class.java, null, c).sectionStates, c).value as Map<*, *>
         val reader = remember(c) { Reader(ApiClientHolder.get().deepReadRepository) }
         val readerLanguage = remember(c) { arrayOfNulls<LocaleSettings>(1) }
@@ -129,10 +132,10 @@ object RouteScreens {
         val list = HomeScreenBuilder(notice?.notice != null, null, null, null, null, false, state,
             kh2 { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id) }, topicArticles.isNotEmpty(),
             language, null, emptyList<Any>(), null, state.items, notice?.notice, null,
-            supplier { (notice?.notice?.target as? TextNotice)?.let { UrlLauncher.openUrl(context, it.link) } }, notice?.date,
-            null, null, false, null, null, null, supplier { vm.loadInterests() }, topicArticles, followed,
-            supplier { ClickLambda(showList, 26).invoke() },
-            kh2 { topic -> vm.saveInterests(chosen - (topic as net.lorlavan.knee.data.api.TopicDefinition).id) }, false,
+            supplier { TaskDispatcher(ArticleOpenState(ArticleState(notices.currentNoticeId.toInt(), notice), IntState { notices.currentNoticeId.toInt() },
+                true, supplier { android.os.SystemClock.elapsedRealtime() }), session, null, context).invoke() }, notice?.date,
+            onOpenArticle, null, false, null, null, null, supplier { vm.loadInterests() }, topicArticles, followed,
+            supplier { ClickLambda(showList, 26).invoke() }, ArticleStateAction(vm, uiState, 2), false,
             supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
             kh2 { article -> ArticleActionHandler(vm, 2).invoke(article) },
             supplier { ClickLambda(showList, 26).invoke() }, supplier { onOpenSettings.invoke() })
@@ -159,6 +162,15 @@ object RouteScreens {
                 vm.refreshFeed()
             }, c, 0)
             ScrollingLists.lazyColumn(null, null, null, null, null, null, true, null, kh2 { scope ->
+                // A selected topic (an updated topic's chip: HomeViewModel.selectTopic) shows its articles (ReadingStateMachine kind 2) in
+                // place of the home list, until Back.
+                val topic = state.selectedTopicList
+                if (topic != null) {
+                    listItem(scope as ListScope, "topic-back") { cc -> button(Localizer.localized("返回", "Back"), cc) { vm.feedState.update { it.copy(selectedTopicList = null) } } }
+                    ReadingStateMachine(topic, state.favoritedIds, kh2 { id -> onOpenArticle.invoke(id, null) },
+                        kh2 { article -> ArticleActionHandler(vm, 2).invoke(article) }, 2).invoke(scope)
+                    return@kh2 Unit
+                }
                 list.invoke(scope)
                 // After the home list: the site's posts per section (ArticleSyncStore), only the sections the server has
                 // posts in, a post opening its page (DispatchLambda kind 5); the deep reads in the app's language (their

@@ -27,7 +27,7 @@ public final class ScrollingLists {
         }
     }
 
-    static final class Items implements ListScope, SearchState {
+    static final class Items implements ListScope, SearchState, nm3 {
         final List<Entry> entries = new ArrayList<>();
 
         @Override

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.ViewGroup
 import java.lang.reflect.Proxy
+import java.net.URL
 import net.lorlavan.knee.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,11 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Jobs 1 to 3 from the start: the Today tab shows the server's home notice and its site posts, a followed topic is kept (TopicPreferences)
- * and brings its articles, and a category shows only its own articles; a deep read of its list opens (job 6); offline, the
+ * Jobs 1 to 3 from the start: the Today tab shows the server's home notice and its site posts (a post opens its page), a followed topic is kept (TopicPreferences)
+ * and brings its articles, and a category shows only its own articles; an updated topic's chip selects it (HomeViewModel.selectTopic: its
+ * articles) and an updated title opens its article; a deep read of its list opens (job 6); offline, the
  * cached first page (ArticleCache) still shows, without a notice. In Chinese, the site's Chinese posts show and the feed's first
  * page is cached under that language.
  */
@@ -31,6 +34,12 @@ class TodayFeedTest {
         assertTrue(app.texts().toString(), app.waitFor("5 new articles"))
         // The site's posts: the news section has one, the meetings section none.
         assertTrue(app.waitFor("Welcome to the reader") && "Meetings" !in app.texts())
+        // The dated notice's tap (TaskDispatcher kind 2) puts its day into a live text that nothing reads: nothing opens.
+        app.click("5 new articles")
+        app.click("Welcome to the reader")
+        val post = shadowOf(app.activity).nextStartedActivity.dataString
+        assertEquals("${server.base}/posts/1", post)
+        assertTrue(URL(post).readText().contains("What is new."))
         app.click("Interests & Topics")
         app.click("Meniscus Repair")
         assertTrue(app.texts().toString(), app.waitFor("Meniscus Repair · 2"))
@@ -40,6 +49,17 @@ class TodayFeedTest {
         assertTrue(app.until { app.texts().none { it.startsWith("Hamstring versus") && it.contains("Am J Sports Med") } })
         assertEquals(listOf("Meniscal root repair versus partial meniscectomy, Arthroscopy · 2025-02-20",
             "Return to sport after meniscus repair in athletes, Br J Sports Med · 2025-01-15"), app.texts().filter { it.contains(" · 2025") })
+    }
+
+    @Test
+    fun anUpdatedTopicShowsItsArticlesAndAnUpdatedTitleOpens() {
+        val app = AppDriver()
+        app.click("ACL Graft Choice · 2")
+        assertTrue(app.texts().toString(), app.waitFor("2 total · 2 loaded") && "New since your last visit" !in app.texts())
+        app.click("Back")
+        assertTrue(app.waitFor("New since your last visit"))
+        app.nodes().first { it.text == "Quadriceps tendon autograft outcomes at five years" }.performClick()
+        assertTrue(app.texts().toString(), app.waitFor("Abstract of Quadriceps tendon autograft outcomes at five years."))
     }
 
     @Test
