@@ -75,7 +75,7 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                 String parseUserId2 = ArticleRepository.parseUserId(accountState2);
                 List filterByOwner = new ArrayList();
                 for (Object item : list2) {
-                    if (OwnerKeys.matchesSource(((ArticleEntity) item).ownerKey, parseUserId2)) {
+                    if (OwnerKeys.ownerMatches(((ArticleEntity) item).ownerKey, parseUserId2)) {
                         filterByOwner.add(item);
                     }
                 }
@@ -223,10 +223,9 @@ public final class DuplicateMerger extends SuspendLambdaBase implements Function
                         for (Object obj4 : list4) {
                             ArticleEntity articleEntity3 = (ArticleEntity) obj4;
                             if (Intrinsics.areEqual(articleEntity3.ownerKey, "device")) {
-                                // z ends false only when every owner article is checked without a
-                                // match. An empty owner list leaves z true, so no device article
-                                // is added.
-                                boolean z = true;
+                                // z ends false when no owner article matches (an empty owner list
+                                // has none), so the device article is added.
+                                boolean z = !arrayList2.isEmpty();
                                 if (!arrayList2.isEmpty()) {
                                     Iterator it3 = arrayList2.iterator();
                                     while (true) {

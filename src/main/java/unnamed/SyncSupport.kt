@@ -83,6 +83,13 @@ object OwnerKeys {
     fun matchesSource(entrySource: String, source: String?): Boolean =
         entrySource == "device" || (source != null && normalizeSource(source).let { it != "device" && it == entrySource })
 
+    /**
+     * The rows a user's library lists (DuplicateMerger's ownerMatches): the signed-in account's only, the device's while
+     * signed out, as the paper's page looks them up; the device's papers the account lacks are offered apart (DuplicateMerger 2).
+     */
+    @JvmStatic
+    fun ownerMatches(ownerKey: String, userId: String?): Boolean = ownerKey == normalizeSource(userId)
+
     /** The rows (ArticleEntity) this user sees. */
     @JvmStatic
     fun filterByOwner(userId: String?, rows: List<*>): List<Any?> = rows.filter { matchesSource((it as ArticleEntity).ownerKey, userId) }

@@ -28,15 +28,15 @@ class LibraryPapersTest {
         val container = ApiClientHolder.get()
         // The article screen's save (its route does not compile yet) keeps a paper on this device.
         runBlocking { container.articleRepository().saveDetail(ArticleDetailDto(1, "38000001", "Hamstring graft", journal = "Am J Sports Med")) }
-        // Signed in (the settings form does not compile yet); another device of the account saved article 2.
-        runBlocking { container.accountRepository().login("demo", "demo1234") }
-        sync(listOf(LibraryStatePayload(2, clientUpdatedAt = "2030-01-01T00:00:00Z")))
-
         app.click("Library")
         app.longClick("Hamstring graft")
         app.click("Flag as important")
         app.longClick("Hamstring graft")
         app.click("Mark as read")
+        // Signed in (the settings form does not compile yet); another device of the account saved article 2. The device's
+        // paper is not listed beside the account's: the card offers it (this device holds none of the account's papers yet).
+        runBlocking { container.accountRepository().login("demo", "demo1234") }
+        sync(listOf(LibraryStatePayload(2, clientUpdatedAt = "2030-01-01T00:00:00Z")))
         app.click("Add to Account")
         var items = emptyList<LibraryStatePayload>()
         app.until { items = sync(emptyList()); items.size == 2 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.inputmethod.EditorInfo
 import kotlinx.coroutines.runBlocking
+import net.lorlavan.knee.data.api.ArticleDetailDto
 import net.lorlavan.knee.data.api.LibraryStatePayload
 import net.lorlavan.knee.data.api.LibrarySyncRequest
 import net.lorlavan.knee.data.api.PubMedImportRequest
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
  * important set, a tag taken off and a note written are kept in knee.db (the page after a restart of the activity shows
  * them) and the account's library on the server gets the merged state; deleted from the list, it leaves the account. A paper saved on this device and added to the
  * account, which another device of the account then imports too, is listed once (DuplicateMerger) once a change made
- * here (marked read from the list) syncs the library.
+ * here (marked read from the list) syncs the library. Signed in, a paper this device holds from before and the account holds too is
+ * listed once, as the account's, and opens.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryStatesTest {
@@ -61,6 +63,24 @@ class LibraryStatesTest {
         again.longClick("Meniscal root repair")
         again.click("Delete")
         assertTrue(again.until { runBlocking { container.api.syncLibrary(LibrarySyncRequest(emptyList())).items }.none { it.articleId == 3 } })
+    }
+
+    @Test
+    fun aPaperOnTheDeviceAndInTheAccountIsListedOnceAndOpens() {
+        val app = AppDriver()
+        val container = ApiClientHolder.get()
+        runBlocking {
+            container.articleRepository().saveDetail(ArticleDetailDto(4, "38000004", "Return to sport after meniscus repair in athletes"))
+            container.accountRepository().login("demo", "demo1234")
+            container.api.syncLibrary(LibrarySyncRequest(listOf(LibraryStatePayload(4, clientUpdatedAt = "2025-06-01T00:00:00Z"))))
+        }
+        app.click("Library")
+        assertTrue(app.until { runBlocking { container.database.favoriteDao().getAll() }.count { it.articleId == 4 } == 2 })
+        assertTrue(app.waitFor("Br J Sports Med"))
+        // Signed in, the list and the paper's page show the account's rows: the device's copy is not listed beside it.
+        assertEquals(app.texts().toString(), 1, app.texts().count { it.contains("Return to sport after meniscus repair") })
+        app.click("Return to sport after meniscus repair")
+        assertTrue(app.texts().toString(), app.waitFor("Read later") && app.texts().none { "Removed from your library" in it })
     }
 
     @Test
