@@ -45,6 +45,11 @@ class BookImportManager(
     /** The delivery receipts (drainPendingImports commits the pending ones once the queue is empty). */
     val registry: RecentItemsStore get() = deliveryReceiptStore
 
+    /** The notice was read (its OK): the next delivery's notice starts empty. */
+    fun dismissNotice() {
+        pendingNoticeMessage.value = null
+    }
+
     private val pendingQueue = BookImportQueue()
     private val pendingNoticeMessage = MutableStateFlow<String?>(null)
     val noticeMessage: StateFlow<String?> = pendingNoticeMessage.asStateFlow()
@@ -92,8 +97,10 @@ class BookImportManager(
         val appContext = activity.applicationContext
         scope.launch {
             // The generation is captured now. If advanceGeneration runs before the result arrives,
-            // the book is not auto-opened and the shelf is not reloaded.
-            importPendingUrisIfNeeded(appContext, uris, importGeneration.get())
+            // the book is not auto-opened and the shelf is not reloaded. The drain imports the queued
+            // uris, then keeps the delivery's receipt in the file once nothing is left queued.
+            addPendingUris(uris)
+            drainPendingImports(this@BookImportManager, appContext)
         }
     }
 

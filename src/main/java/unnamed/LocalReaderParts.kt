@@ -242,7 +242,7 @@ object ShelfBackup {
 
 /**
  * The import manager's notice of a delivery (BookImportManager.noticeMessage: what it imported, or each file it refused
- * and why), over whatever the app shows, until OK; a new notice shows again.
+ * and why), over whatever the app shows, until OK, which clears it; a new notice shows again.
  */
 object DeliveryNotice {
     @JvmStatic
@@ -256,7 +256,7 @@ object DeliveryNotice {
         }
         val dismissed = seen as MutableState2
         if (notice != null && notice != dismissed.value) {
-            val ok = { cc: Any?, _: Any? -> ButtonKt.n(Localizer.localized("确定", "OK"), 0L, { dismissed.value = notice; kotlin.Unit }, cc as ComposerHandle, 0, 2); kotlin.Unit }
+            val ok = { cc: Any?, _: Any? -> ButtonKt.n(Localizer.localized("确定", "OK"), 0L, { dismissed.value = notice; manager.dismissNotice(); kotlin.Unit }, cc as ComposerHandle, 0, 2); kotlin.Unit }
             val text = { cc: Any?, _: Any? ->
                 ComposeText.text(notice, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, cc as ComposerHandle, 0, 0, 262142); kotlin.Unit
             }
