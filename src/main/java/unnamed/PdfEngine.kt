@@ -87,6 +87,8 @@ open class PdfDocument(doc: COSDocument, @JvmField val source: RandomAccessRead?
         try {
             g.color = Color.WHITE
             g.fillRect(0, 0, size.width, size.height)
+            // renderPageToGraphics first clears the page with the background colour (black unless set).
+            g.background = Color.WHITE
             g.translate(-(region.left * w * sx).toDouble(), -(region.top * h * sy).toDouble())
             val r = renderer ?: PDFRenderer(this).also { renderer = it }
             synchronized(this) { r.renderPageToGraphics(pageIndex, g, sx, sy) }

@@ -204,7 +204,8 @@ public final class ReaderUtilsKt {
             }
             // The pages, each drawn from its rendered bitmap once the document is open.
             // The pages, each with its Add note: a highlight of the page (onHighlight), listed with the notes below.
-            items.items(pageCount, null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
+            // Each page row has its key, so it keeps its own picture and render when the contents come in above it.
+            items.items(pageCount, (kotlin.jvm.functions.Function1<Object, Object>) i -> "reader-page-" + i, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
                 int page = ((Number) index).intValue();
                 ComposerHandle inner = (ComposerHandle) c;
                 NodeLayout.emit(inner, eu6.a, js0.a(null, null, inner, 0), () -> {

@@ -8,6 +8,7 @@ import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -47,6 +48,9 @@ class PdfRenderCacheTest {
         // A US Letter page (612 x 792 points) at a 400-pixel edge.
         assertEquals(309, page.bitmap.width)
         assertEquals(400, page.bitmap.height)
+        // White paper with the text drawn on it (PDFBox clears the page with the background colour first).
+        assertEquals(android.graphics.Color.WHITE, page.bitmap.getPixel(0, 0))
+        assertTrue((0 until 309).any { page.bitmap.getPixel(it, 400 - 700 * 400 / 792 - 3) != android.graphics.Color.WHITE })
         val results = cache.searchText(10, " ARTHROPLASTY ")!!
         assertEquals(1, results.hits.size)
         assertEquals(false, results.hasMore)
