@@ -62,7 +62,10 @@ public final class RecomposerHelper {
             }
             return kotlin.Unit.INSTANCE;
         };
+        // The panel goes on from the saved revision, so a next Save updates the note rather than forking a conflict copy.
         kh2 onSaved = saved -> {
+            noteRef.set(saved);
+            body.setValue(saved);
             onSelect.invoke(saved);
             return kotlin.Unit.INSTANCE;
         };

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Jobs 5 and 13 on an article's two-page PDF with an outline: a contents entry shows its page; Add note on page 2 lists
  * the note, whose Go to page goes back there; its text and colour are saved into ReadingNotes/notes.json from the note
- * panel, and the reader's list shows it; Export saves the annotated copy where the user chooses.
+ * panel, and the reader's list shows it; a second Save updates it; Export saves the annotated copy where the user chooses.
  */
 @RunWith(RobolectricTestRunner::class)
 class PdfReaderContentsNotesTest {
@@ -89,6 +89,13 @@ class PdfReaderContentsNotesTest {
         assertEquals(NoteColor.BLUE, saved().single().color)
         assertTrue(notes.notesFile.readText().contains("Tendon length"))
         assertTrue(until { screen().any { it.text == "Tendon length" } })
+        // A second Save in the same opening of the panel updates the note (no conflict copy).
+        val again = panel()
+        again.drop(again.indexOfFirst { it.text == "Note" } + 1).first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+        TextFields.focused!!.createInputConnection(activity.window.decorView, EditorInfo()).commitText(" at 6 weeks", 1)
+        ShadowLooper.idleMainLooper()
+        panel().last { it.text == "Save" }.performClick()
+        assertTrue(until { saved().map { it.text } == listOf("Tendon length at 6 weeks") })
 
         tap("Export")
         val dialog = { (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes() }
