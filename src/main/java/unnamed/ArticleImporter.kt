@@ -107,35 +107,41 @@ object StoragePaths {
 }
 
 /**
- * Copies the picked document into files/pdfs/<first 16 hex digits of the owner's SHA-256>/ ("device" keeps its
- * name), named after the title, reporting the copied share of its length as it goes.
+ * Copies the picked PDF into files/pdfs/<first 16 hex digits of the owner's SHA-256>/ ("device" keeps its
+ * name), named after the title, reporting the copied share of its length as it goes. BookUtils.copyPdf takes the copy:
+ * over 100 MB, or without "%PDF-" first ("File is not a valid PDF"), it fails, and a PDF kept under the name stays.
  */
 fun copyEpub(onProgress: (Float) -> Any?, accountKey: String, title: String, context: Context, uri: Uri): File {
     val owner = if (accountKey == "device") accountKey else
         MessageDigest.getInstance("SHA-256").digest(accountKey.toByteArray()).joinToString("") { "%02x".format(it) }.take(16)
     val dir = File(File(context.filesDir, "pdfs"), owner).apply { mkdirs() }
     val name = title.replace(Regex("[^\\p{L}\\p{N} ._-]"), "_").trim().take(80).ifEmpty { "article" }
-    val target = File(dir, "$name.pdf")
-    return copyUri(context, uri, target, onProgress)
+    val part = File(dir, "$name.pdf.part")
+    try {
+        copyUri(context, uri, part, onProgress, BookUtils::copyPdf)
+        val target = File(dir, "$name.pdf")
+        if (!part.renameTo(target)) throw java.io.IOException("Cannot move $part to $target")
+        return target
+    } finally {
+        part.delete()
+    }
 }
 
-/** Copies the document at uri into target, reporting the copied share of its length as it goes (ends at 1); returns target. */
-fun copyUri(context: Context, uri: Uri, target: File, onProgress: (Float) -> Any?): File {
+/**
+ * Copies the document at uri into target (copy writes it, a plain copy by default), reporting the read share of its
+ * length as it goes (ends at 1); returns target.
+ */
+fun copyUri(context: Context, uri: Uri, target: File, onProgress: (Float) -> Any?,
+            copy: (File, java.io.InputStream) -> kotlin.Unit = { file, input -> file.outputStream().use { input.copyTo(it, 64 * 1024) } }): File {
     val length = context.contentResolver.openAssetFileDescriptor(uri, "r")?.use { it.length } ?: -1L
     val input = context.contentResolver.openInputStream(uri) ?: throw java.io.FileNotFoundException("Cannot open $uri")
-    input.use { source ->
-        target.outputStream().use { out ->
-            val buffer = ByteArray(64 * 1024)
-            var copied = 0L
-            while (true) {
-                val n = source.read(buffer)
-                if (n < 0) break
-                out.write(buffer, 0, n)
-                copied += n
-                if (length > 0) onProgress((copied.toFloat() / length).coerceAtMost(1f))
-            }
+    var copied = 0L
+    val counted = object : java.io.FilterInputStream(input) {
+        override fun read(b: ByteArray, off: Int, len: Int): Int = super.read(b, off, len).also {
+            if (it > 0 && length > 0) { copied += it; onProgress((copied.toFloat() / length).coerceAtMost(1f)) }
         }
     }
+    counted.use { copy(target, it) }
     onProgress(1f)
     return target
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4 from the start: an article opened from Today is saved, shared (its link; its DOI opens), cited, and gets a picked PDF that then opens. */
+/** Job 4 from the start: an article opened from Today is saved, shared (its link; its DOI opens), cited, and gets a picked PDF (not a text file) that then opens. */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailActionsTest {
     companion object {
@@ -41,6 +41,12 @@ class ArticleDetailActionsTest {
         val clip = (app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.toString(), clip.contains("Arthroscopy") && clip.contains("PMID: 38000003"))
 
+        // A picked file that isn't a PDF is refused with BookUtils.copyPdf's message, and no PDF is attached.
+        app.click("Attach PDF")
+        val text = File(app.activity.cacheDir, "root-repair.txt").apply { writeText("Meniscal root repair") }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(text)))
+        assertTrue(app.waitFor("File is not a valid PDF"))
+        assertTrue(app.texts().none { it == "Open Local PDF" })
         app.click("Attach PDF")
         val pick = activity.nextStartedActivityForResult
         val pdf = File(app.activity.cacheDir, "root-repair.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
