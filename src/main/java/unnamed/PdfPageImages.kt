@@ -16,19 +16,20 @@ import kotlinx.coroutines.withContext
  * (PdfRenderCache.renderPage, at most 1024 px on its longer edge), described as "Page n"; its outline, a note's jump and the annotated copy.
  */
 object PdfPageImages {
+    /** The opened document (a PdfRenderCache), or what its open failed with (a Throwable); null until then. */
     @JvmStatic
-    fun open(file: File, cacheDir: File, composer: ComposerHandle): PdfRenderCache? {
+    fun open(file: File, cacheDir: File, composer: ComposerHandle): Any? {
         composer.startReplaceGroup(-1540026004)
         val context = composer.consume(rf.b) as android.content.Context
         val state = remembered(composer)
         val load: suspend CoroutineScope.() -> kotlin.Unit = {
             state.value = withContext(Dispatchers.IO) {
-                runCatching { PdfDocument.open(context, file, cacheDir, null, 32L * 1024 * 1024, 48L * 1024 * 1024) }.getOrNull()
+                runCatching { PdfDocument.open(context, file, cacheDir, null, 32L * 1024 * 1024, 48L * 1024 * 1024) }.getOrElse { it }
             }
         }
         ComposeEffects.g(load, composer, file)
         composer.endGroup(false)
-        return state.value as PdfRenderCache?
+        return state.value
     }
 
     @JvmStatic

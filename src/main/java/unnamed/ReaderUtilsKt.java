@@ -157,7 +157,11 @@ public final class ReaderUtilsKt {
         composer.startReplaceGroup(-1540026001);
         java.util.List notes = state.notes != null ? state.notes : java.util.Collections.emptyList();
         android.content.Context context = (android.content.Context) composer.consume(rf.b);
-        PdfRenderCache document = state.pdfFile != null ? PdfPageImages.open(state.pdfFile, state.cacheDir, composer) : null;
+        Object opened = state.pdfFile != null ? PdfPageImages.open(state.pdfFile, state.cacheDir, composer) : null;
+        PdfRenderCache document = opened instanceof PdfRenderCache ? (PdfRenderCache) opened : null;
+        // A PDF that can't be opened shows why, as the reader's PDF loader (PdfTocLoader) gives a failed open.
+        String failure = opened instanceof Throwable ? ((Throwable) opened).getMessage() != null ? ((Throwable) opened).getMessage()
+                : Localizer.localized("\u65e0\u6cd5\u6253\u5f00\u6b64 PDF \u6587\u6863", "Couldn't open this PDF") : null;
         int pageCount = document != null ? document.getDocument().entries.size() : 0;
         java.util.List<PdfOutlineItem> toc = PdfPageImages.outline(document, composer);
         ListScrollState list = cq3.a(0, 0, composer);
@@ -238,6 +242,9 @@ public final class ReaderUtilsKt {
             });
             if (message != null) {
                 items.item("reader-message", null, new LabelText(message, 2));
+            }
+            if (failure != null) {
+                items.item("reader-failure", null, new LabelText(failure, 2));
             }
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);

@@ -19,14 +19,42 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 5: a saved article's own PDF (four pages, an outline) opened in PdfReaderActivity shows its pages, each drawn from its rendered bitmap. */
+/**
+ * Job 5: a saved article's own PDF (four pages, an outline) opened in PdfReaderActivity shows its pages, each drawn from
+ * its rendered bitmap; a damaged one shows why it can't be opened.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PdfReaderPagesTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val pdf = File(context.filesDir, "pdfs/7.pdf").apply { parentFile!!.mkdirs() }
+
+    /** The reader on the signed-out owner's saved article with pdf attached (as the article page's PDF import leaves it), laid out 400 x 4000. */
+    private fun reader(): () -> List<SemanticsNode> {
+        LocaleSettings.appliedState.value = LocaleSettings.EN
+        ApiClientHolder.get().articleRepository().articleDao.upsert(ArticleEntity(7, "123", "Meniscal root repair", null, "AJSM", "2024", "meniscus",
+            8, null, null, null, "pubmed", null, null, null, null, "pdfs/7.pdf", false, false, false, null, java.util.Date(1000L), null, 5L, null,
+            null, "device"))
+        val activity = Robolectric.buildActivity(PdfReaderActivity::class.java,
+            PdfReaderActivity.Companion.createIntent(context, pdf, 7, "Meniscal root repair", null)).setup().get()
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        return {
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 400, 4000)
+            view.owner.semanticsNodes()
+        }
+    }
+
+    private fun until(done: () -> Boolean): Boolean {
+        repeat(300) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return true
+            Thread.sleep(50)
+        }
+        return false
+    }
+
     @Test
     fun theArticlePdfsPagesAreRendered() {
-        LocaleSettings.appliedState.value = LocaleSettings.EN
-        val context = RuntimeEnvironment.getApplication()
-        val pdf = File(context.filesDir, "pdfs/7.pdf").apply { parentFile!!.mkdirs() }
         // Four pages and a two-entry outline: the contents come in above the pages once read, and each page keeps its own picture.
         PDDocument().use { doc ->
             val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
@@ -37,23 +65,19 @@ class PdfReaderPagesTest {
             }
             doc.save(pdf)
         }
-        // The signed-out owner's saved article with its PDF attached (as the article page's PDF import leaves it).
-        ApiClientHolder.get().articleRepository().articleDao.upsert(ArticleEntity(7, "123", "Meniscal root repair", null, "AJSM", "2024", "meniscus",
-            8, null, null, null, "pubmed", null, null, null, null, "pdfs/7.pdf", false, false, false, null, java.util.Date(1000L), null, 5L, null,
-            null, "device"))
-        val activity = Robolectric.buildActivity(PdfReaderActivity::class.java,
-            PdfReaderActivity.Companion.createIntent(context, pdf, 7, "Meniscal root repair", null)).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
-        var pages = emptyList<SemanticsNode>()
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-            view.layout(0, 0, 400, 4000)
-            pages = view.owner.semanticsNodes().filter { (it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) as String?)?.startsWith("Page ") == true }
-            // A page without its bitmap yet is an icon-sized place; a drawn page is as tall as its picture.
-            if (pages.size == 4 && pages.all { it.boundsInRoot.height() > 200 }) return@repeat
-            Thread.sleep(50)
-        }
-        assertTrue(pages.size == 4 && pages.all { it.boundsInRoot.height() > 200 })
+        val screen = reader()
+        // A page without its bitmap yet is an icon-sized place; a drawn page is as tall as its picture.
+        assertTrue(until {
+            screen().filter { (it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) as String?)?.startsWith("Page ") == true }
+                .let { pages -> pages.size == 4 && pages.all { it.boundsInRoot.height() > 200 } }
+        })
+    }
+
+    @Test
+    fun aDamagedPdfShowsWhyItCantBeOpened() {
+        pdf.writeText("%PDF-1.7\n1 0 obj <<\n")
+        val screen = reader()
+        // PDFBox's reason, as the reader's PDF loader (PdfTocLoader) gives a failed open.
+        assertTrue(until { screen().any { it.text == "Missing root object specification in trailer." } })
     }
 }
