@@ -57,6 +57,12 @@ public final class Icon2 {
             float h = painter == null || Float.isNaN(painter.intrinsicHeightDp()) ? 24f : painter.intrinsicHeightDp();
             int width = ConstraintMath.constrainWidth(Math.round(w * scope.getDensity()), constraints);
             int height = ConstraintMath.constrainHeight(Math.round(h * scope.getDensity()), constraints);
+            // As Compose's Icon paints (ContentScale.Fit): a painter larger than its place is scaled down whole, keeping its shape.
+            float fit = Math.min(width / (w * scope.getDensity()), height / (h * scope.getDensity()));
+            if (fit < 1f) {
+                width = ConstraintMath.constrainWidth(Math.round(w * scope.getDensity() * fit), constraints);
+                height = ConstraintMath.constrainHeight(Math.round(h * scope.getDensity() * fit), constraints);
+            }
             RunMetrics placeable = measurable.measure(Constraints.fixed(width, height));
             return scope.layout(width, height, null, placer -> {
                 LayoutPlacer.place((LayoutPlacer) placer, placeable, 0, 0);

@@ -4,7 +4,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.File
+import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,18 +34,51 @@ object PdfPageImages {
         return state.value
     }
 
+    /** The page's picture; a drag on it goes to onDrag (see PageDrag). */
     @JvmStatic
-    fun page(document: PdfRenderCache, index: Int, composer: ComposerHandle) {
+    fun page(document: PdfRenderCache, index: Int, onDrag: oh2, composer: ComposerHandle) {
         composer.startReplaceGroup(-1540026005)
         val state = remembered(composer)
         val render: suspend CoroutineScope.() -> kotlin.Unit = {
             state.value = runCatching { document.renderPage(index, 1024)?.bitmap }.getOrNull()
         }
         ComposeEffects.g(render, composer, index)
+        val drag = composer.rememberedValue() as? PageDrag ?: PageDrag().also { composer.updateRememberedValue(it) }
+        drag.onDrag = onDrag
         val bitmap = state.value as Bitmap?
         val description = Localizer.localized("\u7b2c ${index + 1} \u9875", "Page ${index + 1}")
-        Icon2.icon(bitmap?.let { PagePainter(it) }, description, eu6.a, ColorValue.UNSPECIFIED, composer, 0, 0)
+        Icon2.icon(bitmap?.let { PagePainter(it) }, description, w57.a(bm4.b, drag, drag), ColorValue.UNSPECIFIED, composer, 0, 0)
         composer.endGroup(false)
+    }
+
+    /**
+     * A drag on a page that starts sideways (an upright one is left to the list, which scrolls): its first and last
+     * points (FloatPoint, the page's pixels) and the page's width in pixels go to onDrag when the pointer is let go.
+     */
+    class PageDrag : PointerInputEventHandler {
+        @JvmField var onDrag: oh2? = null
+
+        override suspend fun invoke(scope: PointerScope): Any? = scope.awaitPointerEventScope<Any?> {
+            while (true) {
+                val down = awaitPointerEvent().changes.firstOrNull { it.pressed && !it.previousPressed } ?: continue
+                var dragging = false
+                while (true) {
+                    val change = awaitPointerEvent().changes.firstOrNull() ?: continue
+                    if (!change.pressed) {
+                        if (dragging) onDrag?.v(point(down.position), point(change.position), (size shr 32).toInt())
+                        break
+                    }
+                    val dx = abs(point(change.position).x - point(down.position).x)
+                    val dy = abs(point(change.position).y - point(down.position).y)
+                    if (!dragging && dx == 0f && dy == 0f) continue
+                    if (!dragging && dx <= dy) break
+                    dragging = true
+                    change.consume()
+                }
+            }
+        }
+
+        private fun point(packed: Long) = FloatPoint(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
     }
 
     /** The document's outline (PdfRenderCache.readOutline, read off the main thread once it is open); empty until then. */

@@ -147,7 +147,8 @@ public final class ReaderUtilsKt {
     /**
      * The article PDF screen's body (ReaderUtils2.showArticleScreen): a list with the title, the back and export
      * buttons (Export makes the annotated copy, PdfPageImages.export, and hands it to onExport), the contents (the PDF's outline; a tap shows the entry's page at the top), the document's pages
-     * (PdfPageImages), each with Add note (a highlight of the page, onHighlight), and its notes (the quote, else the text,
+     * (PdfPageImages), each with Add note (a highlight of the page, onHighlight; a drag on the page makes a note of the
+     * dragged region), and its notes (the quote, else the text,
      * else the place), each of which opens in the note dialog when tapped (onEditNote) and goes back to its page with Go to
      * page (jumpToNote; a note that can't shows why below). The notes the
      * reader was opened for count as shown once the list is composed (onInitialNoteShown).
@@ -213,7 +214,17 @@ public final class ReaderUtilsKt {
                 int page = ((Number) index).intValue();
                 ComposerHandle inner = (ComposerHandle) c;
                 NodeLayout.emit(inner, eu6.a, js0.a(null, null, inner, 0), () -> {
-                    PdfPageImages.page(document, page, inner);
+                    // A drag on the page marks it (AppHelpers.drawPathSegment): a text range through the page's text
+                    // layer (none is read here), else the dragged region; markPage makes the note of it.
+                    oh2 onDrag = (first, last, width) -> {
+                        TocEntry entry = document.getPage(page);
+                        PdfPageGeometry geometry = entry.geometry();
+                        kh2 mark = marked -> markPage(document, page, marked, callbacks);
+                        AppHelpers.drawPathSegment(geometry, null, ((Number) width).floatValue() / entry.width, 0f, 0f, (FloatPoint) first,
+                                (FloatPoint) last, geometry.cropBox, null, true, mark, mark);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    PdfPageImages.page(document, page, onDrag, inner);
                     String label = Localizer.format("\u7b2c %d \u9875", "Page %d", new Object[]{page + 1});
                     ReadingAnchor anchor = new ReadingAnchor(BookFormat.PDF, label, "", "", "", java.util.Collections.singletonList(
                             new PdfPage(page, java.util.Collections.emptyList(), null, 0)), null, null, null, null, null, null, null, null, page,
@@ -252,6 +263,25 @@ public final class ReaderUtilsKt {
             ComposeEffects.k((kotlin.jvm.functions.Function0<Object>) () -> callbacks.onInitialNoteShown.invoke(state.initialNote, null), composer);
         }
         composer.endGroup(false);
+    }
+
+    /**
+     * A page's mark (a PdfTextSelection or a PdfRect of the page, or null): its anchor (ReaderTask 11) is added as a note
+     * in its colour (ReaderTask 12) through onHighlight, which keeps the anchor's rects and quote.
+     */
+    private static Object markPage(PdfRenderCache document, int page, Object marked, ArticleReaderCallbacks callbacks) {
+        ReaderTask anchor = new ReaderTask(marked instanceof PdfTextSelection ? marked : null, marked instanceof PdfRect ? marked : null,
+                document.getPage(page), (Object) page, document.getDocument(), 11);
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> add = (made, kind, color, note) ->
+                callbacks.onHighlight.v(made, ((ReadingAnchor) made).quote, color);
+        Supplier close = new Supplier() {
+            @Override
+            public Object invoke() {
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        return new ReaderTask(anchor, add, close, DefaultValueFactory.mutableStateOf(NoteColor.YELLOW),
+                DefaultValueFactory.mutableStateOf(Boolean.TRUE), 12).invoke();
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -11,6 +12,7 @@ import net.lorlavan.knee.ui.pdf.PdfReaderActivity
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline
@@ -29,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Jobs 5 and 13 on an article's two-page PDF with an outline: a contents entry shows its page; Add note on page 2 lists
  * the note, whose Go to page goes back there; its text and colour are saved into ReadingNotes/notes.json from the note
- * panel, and the reader's list shows it; a second Save updates it; Export saves the annotated copy where the user chooses.
+ * panel, and the reader's list shows it; a second Save updates it; a drag on page 2 makes a note of that region; Export
+ * saves the annotated copy, with the region's highlight, where the user chooses.
  */
 @RunWith(RobolectricTestRunner::class)
 class PdfReaderContentsNotesTest {
@@ -41,7 +44,7 @@ class PdfReaderContentsNotesTest {
         PDDocument().use { doc ->
             val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
             for (line in listOf("Technique", "Results")) {
-                val page = PDPage().also(doc::addPage)
+                val page = PDPage(PDRectangle(306f, 792f)).also(doc::addPage)
                 PDPageContentStream(doc, page).use { it.beginText(); it.setFont(PDType1Font.HELVETICA, 24f); it.newLineAtOffset(72f, 700f); it.showText(line); it.endText() }
                 outline.addLast(PDOutlineItem().apply { title = line; destination = PDPageFitDestination().apply { this.page = page } })
             }
@@ -97,6 +100,15 @@ class PdfReaderContentsNotesTest {
         panel().last { it.text == "Save" }.performClick()
         assertTrue(until { saved().map { it.text } == listOf("Tendon length at 6 weeks") })
 
+        // A drag on page 2 marks its region: a note that holds the region's rect in page points (the page is 396 px wide for 306 points).
+        val page2 = screen().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Page 2" }.boundsInRoot
+        listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 24f, MotionEvent.ACTION_MOVE to 240f, MotionEvent.ACTION_UP to 240f).forEach { (action, d) ->
+            MotionEvent.obtain(0, 0, action, page2.left + 60f + d, page2.top + 60f + d * 140 / 240, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
+        val marked = { saved().mapNotNull { it.anchor?.pdfPages?.single()?.rects?.singleOrNull() } }
+        assertTrue(until { marked().size == 1 && screen().count { it.text == "Go to page" } == 2 })
+        assertEquals(listOf(46.4, 637.5, 185.5, 108.2), marked().single().let { listOf(it.x, it.y, it.width, it.height) }.map { Math.round(it * 10) / 10.0 })
+
         tap("Export")
         val dialog = { (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes() }
         assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true && dialog().any { it.text == "Save as" } })
@@ -106,7 +118,8 @@ class PdfReaderContentsNotesTest {
         val copy = File(context.cacheDir, "tendon-copy.pdf")
         shadowOf(activity).receiveResult(create.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(copy)))
         assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true && dialog().any { it.text == "Annotated PDF saved" } })
-        assertEquals(2, PDDocument.load(copy).use { it.numberOfPages })
+        // The copy holds the region's note as a highlight on page 2.
+        assertEquals(listOf(2, 0, 1), PDDocument.load(copy).use { listOf(it.numberOfPages, it.getPage(0).annotations.size, it.getPage(1).annotations.size) })
     }
 
     private fun until(done: () -> Boolean): Boolean {

@@ -66,10 +66,10 @@ class PdfReaderPagesTest {
             doc.save(pdf)
         }
         val screen = reader()
-        // A page without its bitmap yet is an icon-sized place; a drawn page is as tall as its picture.
+        // A page without its bitmap yet is an icon-sized place; a drawn page is its picture, scaled into the width whole (612 x 792 points).
         assertTrue(until {
-            screen().filter { (it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) as String?)?.startsWith("Page ") == true }
-                .let { pages -> pages.size == 4 && pages.all { it.boundsInRoot.height() > 200 } }
+            screen().filter { (it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) as String?)?.startsWith("Page ") == true }.map { it.boundsInRoot }
+                .let { pages -> pages.size == 4 && pages.all { it.height() > 200 && Math.abs(it.height() * 612 - it.width() * 792) < 792 } }
         })
     }
 
