@@ -161,10 +161,10 @@ object BooksScreens {
                 return Unit
             }
         }
-        // The screen's own states, kept across passes: s[n] in the order LivingReferenceScreen3 takes them.
+        // The screen's own states, kept across passes: s[n] in the order LivingReferenceScreen3 takes them; s[5] the note store.
         val s = remember(c) {
-            arrayOf<Any?>(false, false, null, true, null, null, null, emptyList<Any>(), false, null, null, null, null, null, false, false,
-                null, null, null, null, false, null).map { CollectedState(it) }
+            arrayOf<Any?>(false, false, null, true, null, ApiClientHolder.get().noteStoreLazy.value, null, emptyList<Any>(), false, null,
+                null, null, null, null, false, false, null, null, null, null, false, null).map { CollectedState(it) }
         }
         val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), 0L,
             NavigationStateHolder(NavigationState.Closed, SuspendStep { true })) }

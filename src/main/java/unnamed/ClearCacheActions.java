@@ -66,32 +66,24 @@ public final class ClearCacheActions {
     }
 
     /**
-     * The reader menu's "Bookmark Current Spot" (LivingReferenceScreenFunction): the section the page reports it is read
-     * in (the reading point's heading anchor, titled as the chapter's headings title it) becomes the book's bookmark as
-     * the chapter list's section bookmark makes it (LivingReferenceRepository.toggleBookmark: a saved section, its chapter
-     * a favourite in ChapterFavoritesStore), which the Library's chapters list, open at that section and remove; a second
-     * tap takes it off. The message state (the chapter screen's message) tells which, or that there is no spot yet. The
-     * annotation channel, the two states (the notes store, the loaded chapter) and the note states are not read for it.
+     * The reader menu's "Bookmark Current Spot" (LivingReferenceScreenFunction): the spot the page reports (its reading
+     * point's text offset under its heading, no text; none without a reading point) goes to BookmarkAction, which selects the
+     * chapter's note already there (the note dialog's states) or saves a new bookmark in the notes store. The first state
+     * is the chapter screen's note store, from which the chapter's notes are listed, bookmarks included; the second the
+     * loaded chapter, whose content key is the bookmark's locator. The annotation channel and the headings are not read.
      */
     public static void addCurrentPositionBookmark(net.lorlavan.knee.data.livingreference.LivingReferenceEntry entry,
             net.lorlavan.knee.data.livingreference.LivingReferenceBundle bundle, NotesWebBridge channel, LocaleSetting progress,
             MutableState2 noteStoreState, MutableState2 chapterState, MutableState2 message, java.util.List sections, String workSlug,
             Integer accountId, kotlinx.coroutines.CoroutineScope scope, MutableState2 selectedNote, MutableState2 selectedLabel) {
-        String anchor = progress != null ? progress.anchorId : null;
-        if (anchor == null) {
-            message.setValue(Localizer.localized("\u5f53\u524d\u4f4d\u7f6e\u6682\u65f6\u65e0\u6cd5\u6dfb\u52a0\u4e66\u7b7e", "Unable to bookmark the current position"));
-            return;
-        }
-        String title = progress.heading != null ? progress.heading : entry.title;
-        for (Object section : sections) {
-            if (anchor.equals(((NoteItem) section).id)) {
-                title = ((NoteItem) section).title;
-            }
-        }
-        net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository = ApiClientHolder.get().livingReferenceRepository();
-        message.setValue(repository.toggleBookmark(workSlug, entry.slug, anchor, title, entry.title, bundle.work.title, repository.getAccountGeneration())
-                ? Localizer.localized("\u5df2\u4fdd\u5b58\u8be5\u5c0f\u8282\u5230\u8d44\u6599\u5e93", "Section saved to Library")
-                : Localizer.localized("\u5df2\u79fb\u9664\u8be5\u5c0f\u8282\u4fdd\u5b58", "Removed saved section"));
+        JournalRepository repository = new JournalRepository();
+        repository.store = (NoteStore) noteStoreState.getValue();
+        DocumentKey key = CitationFactory.create(workSlug, entry.slug, entry.title, JournalRepository.ownerFor(accountId), bundle.id);
+        LabelSet chapter = (LabelSet) chapterState.getValue();
+        ReferencePosition position = progress != null && progress.readingPoint != null
+                ? new ReferencePosition(progress.readingPoint.textOffset, progress.heading, "") : null;
+        new BookmarkAction(repository.noteStore().listNotes(key, accountId, true), entry, bundle, chapter != null ? chapter.contentKey : null,
+                progress, workSlug, repository, accountId, scope, message, selectedNote, selectedLabel).x(position);
     }
 
     /**

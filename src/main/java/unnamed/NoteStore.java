@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class NoteStore {
+public final class NoteStore implements BookState {
 
     public static volatile NoteStore instance;
 

@@ -38,8 +38,8 @@ internal val WebView.script: String get() = Shadows.shadowOf(this).lastEvaluated
 /**
  * Jobs 8, 9, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page (its
  * reading settings); a chapter link of the other book; an unknown book's own message; the book search; the chapter read, which the shelf
- * offers to continue, and made a favourite or its spot bookmarked in the reader's menu, which the Library's chapters then list (with
- * their titles after a restart); sharing a chapter and its current section.
+ * offers to continue, and made a favourite, which the Library's chapters then list (with their titles after a restart), or its spot
+ * bookmarked in the reader's menu; sharing a chapter and its current section.
  */
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
@@ -93,10 +93,10 @@ class BooksTest {
     }
 
     /** The rehabilitation chapter's page, loaded; it reports where it is read: the second section, half through. */
-    private fun AppDriver.readAtReturn(): WebView = page("Criteria-based").apply {
+    private fun AppDriver.readAtReturn(more: String = ""): WebView = page("Criteria-based").apply {
         finish()
         answer("[]")
-        answer("{\"ready\":true,\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\",\"headingProgress\":0.5,\"scrollFraction\":0.7}")
+        answer("{\"ready\":true,\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\",\"headingProgress\":0.5,\"scrollFraction\":0.7$more}")
     }
 
     /** The intent the app hands to the chooser last. */
@@ -126,23 +126,25 @@ class BooksTest {
         assertTrue(app.texts().toString(), app.waitFor("Rehabilitation"))
     }
 
-    /** The menu's "Bookmark Current Spot": the section the page reports it is read in is kept, listed in the Library and opened there. */
+    /**
+     * The menu's "Bookmark Current Spot" (BookmarkAction): the spot the page reports becomes a bookmark in the notes store; at that spot
+     * again the bookmark is selected (the note dialog, its label to edit) and not made twice.
+     */
     @Test
-    fun theReadingSpotIsBookmarkedListedAndOpened() {
+    fun theReadingSpotIsBookmarkedAndSelectedThere() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
-        app.readAtReturn()
+        app.readAtReturn(",\"readingPoint\":{\"elementIndex\":4,\"textOffset\":12,\"viewportOffset\":8}")
+        val store = ApiClientHolder.get().noteStoreLazy.value as NoteStore
+        fun bookmarks() = store.listNotes(null, null, true).map { it as ReadingNote }.filter { it.kind == AnnotationType.BOOKMARK }
         tap(app, "More")
         app.click("Bookmark Current Spot")
-        assertTrue(app.texts().toString(), app.waitFor("Section saved to Library"))
-        app.click("OK")
-        tap(app, "Back")
-        tap(app, "Back")
-        app.click("Library")
-        app.click("Chapters")
-        app.click("Return to sport")
-        val again = app.page("Criteria-based")
-        again.finish()
-        assertTrue(again.script, again.script.contains("Reader.jump(\"return\", true)"))
+        check(app.until { bookmarks().isNotEmpty() })
+        bookmarks().single().let { assertEquals(listOf("rehab", 12, "Return to sport"), listOf(it.anchor.referenceId, it.anchor.offset, it.text)) }
+        tap(app, "More")
+        app.click("Bookmark Current Spot")
+        app.type("Edit note", "Return to sport: criteria")
+        app.press("Save")
+        check(app.until { bookmarks().single().text == "Return to sport: criteria" })
     }
 
     /** After a restart, the Library's favourite chapter has its chapter's and book's titles from what the device keeps. */
