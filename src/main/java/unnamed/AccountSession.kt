@@ -14,10 +14,13 @@ class AccountSession private constructor(val context: Context) {
 
     // Kept here: the preferences hold their listeners weakly. A clear() reports a null key. The
     // listeners are told once the session published its new state, which it does just after it
-    // wrote its preferences (a listener reads the account from that state).
+    // wrote its preferences, under the session store's lock (a listener reads the account from that state).
     private val main = android.os.Handler(android.os.Looper.getMainLooper())
     private val sessionWatcher = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
-        if (key == null || key == "access_token") main.post { notifyChanged() }
+        if (key == null || key == "access_token") main.post {
+            (context as? net.lorlavan.knee.KneeApp)?.usageStore?.sessionStore?.let { synchronized(it) {} }
+            notifyChanged()
+        }
     }
 
     init {

@@ -177,6 +177,7 @@ class BooksTest {
         settings()
         app.press("Sign Out")
         app.press("OK")
+        check(app.waitFor("Sign In"))
         rehab().let { assertTrue(it.script, it.script.contains("Reader.restore(") && !it.script.contains(position)) }
         tap(app, "Back")
         tap(app, "Back")
