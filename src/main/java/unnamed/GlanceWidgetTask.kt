@@ -55,13 +55,13 @@ class GlanceWidgetTask() : suspend (CoroutineScope) -> Any? {
     // method below that matches its arguments.
     private var block: (suspend (CoroutineScope) -> Any?)? = null
 
-    /** Kind 12 (GuideComposables): shows the page's message once in its snackbar and clears it. */
+    /** Kind 12 (GuideComposables): shows the page's message once in its snackbar, then clears it (the effect is keyed on it). */
     constructor(state: MutableStateValue, host: ThemeColors, viewModel: ViewModelRef, completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
         block = {
             val message = (state.value as GuideUiState).message
             if (message != null) {
-                viewModel.uiState.update { (it as GuideUiState).withMessage(null) }
                 host.showMessage(message)
+                viewModel.uiState.update { (it as GuideUiState).withMessage(null) }
             }
         }
     }

@@ -491,7 +491,8 @@ fun ArticleRepository.markImporting(id: String) {
     ArticleImports.active[this] = id
 }
 
-fun ArticleRepository.importingId(): String? = activeImportKey()
+/** Case 1: the account an import may still report for: its previousId is currentArticleId() when it started (LambdaDispatcher2 case 14). */
+fun ArticleRepository.importingId(): String? = currentArticleId()
 
 /** Case 1: the copied share of the picked file, shown while the import started for previousId is still the running one. */
 class ImportProgress(private val previousId: String?, private val controller: ViewModelRef) : (Float) -> Any? {
@@ -501,7 +502,7 @@ class ImportProgress(private val previousId: String?, private val controller: Vi
     }
 }
 
-/** Case 1: copies the picked document into the app's import cache (built as kind 13); returns the copy. */
+/** Case 1: copies the picked PDF into the app's import cache (built as kind 13) through BookUtils.copyPdf, as copyEpub does; returns the copy. */
 class CopyTask(
     private val progress: (Float) -> Any?,
     private val title: String,
@@ -514,7 +515,7 @@ class CopyTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val dir = java.io.File(context.cacheDir, "imports").apply { mkdirs() }
         val target = java.io.File(dir, fileName.replace(Regex("[\\\\/:*?\"<>|]"), "_").ifBlank { "$title.pdf" })
-        return copyUri(context, uri, target, progress)
+        return copyUri(context, uri, target, progress, BookUtils::copyPdf)
     }
 }
 

@@ -66,7 +66,9 @@ public final class PdfFileEffect extends SuspendLambda implements nh2 {
             return UnitValue.a;
         }
         if (!ReaderUtils2.isCachedFileValid(source, ApiClientHolder.get(), articleState, cacheDir, pdfFile)) {
-            readyState.setValue(Boolean.FALSE);
+            // Ready with the error once the row is there (ReaderUtils2 shows the error only when ready); before the
+            // observed row comes in, the loading surface stays.
+            readyState.setValue(articleState.getValue() != null);
             errorState.setValue(Localizer.localized("这篇文章的 PDF 不可用，请返回后重新下载", "This article's PDF isn't available. Go back and download it again."));
             return UnitValue.a;
         }

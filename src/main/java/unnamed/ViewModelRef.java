@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class ViewModelRef extends BaseViewModel implements w52 {
     public final ArticleRepository repository;
     public final StateCell busyState = new StateCell(Boolean.FALSE, StateFlowKt.MutableStateFlow(Boolean.FALSE));
-    /** The last attach's failure message, null when there is none (MultiCoroutineTask's import sets it). */
-    public final StateCell errorMessage = new StateCell(null, StateFlowKt.MutableStateFlow(null));
+    /** The last attach's failure message (MultiCoroutineTask's import sets it): shown once on the page, as its other messages are. */
+    public final Message errorMessage = new Message();
     public final VaultState vaultState = new VaultState();
     public final SyncState syncState = new SyncState();
 
@@ -39,6 +39,17 @@ public class ViewModelRef extends BaseViewModel implements w52 {
     /** Shows message once on the page (its snackbar). */
     public void showMessage(String message) {
         uiState.setValue(((GuideUiState) uiState.getValue()).withMessage(message));
+    }
+
+    /** A message that goes to the page's snackbar (the page's uiState message) when set. */
+    public final class Message {
+        public String getValue() {
+            return ((GuideUiState) uiState.getValue()).message;
+        }
+
+        public void setValue(String message) {
+            showMessage(message);
+        }
     }
 
     /** The vault's state as a flow of VaultStatusStore. */

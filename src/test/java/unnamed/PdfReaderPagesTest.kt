@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 5: a saved article's own PDF (four pages, an outline) opened in PdfReaderActivity shows its pages, each drawn from
- * its rendered bitmap; a damaged one shows why it can't be opened.
+ * its rendered bitmap; a damaged one shows why it can't be opened, and a deleted one that it isn't available.
  */
 @RunWith(RobolectricTestRunner::class)
 class PdfReaderPagesTest {
@@ -71,6 +71,14 @@ class PdfReaderPagesTest {
             screen().filter { (it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) as String?)?.startsWith("Page ") == true }.map { it.boundsInRoot }
                 .let { pages -> pages.size == 4 && pages.all { it.height() > 200 && Math.abs(it.height() * 612 - it.width() * 792) < 792 } }
         })
+    }
+
+    @Test
+    fun aDeletedArticlePdfShowsThatItIsntAvailable() {
+        // The kept file is gone: the article screen's own message (PdfFileEffect), not the loading surface.
+        pdf.delete()
+        val screen = reader()
+        assertTrue(until { screen().any { it.text == "This article's PDF isn't available. Go back and download it again." } })
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14 from the start: a paper another device of the account saved and tagged comes into the Library with its details
- * (the sync fetches them); its page shows the tag, marking it read there is kept in knee.db, and a picked PDF is attached.
+ * (the sync fetches them); its page shows the tag, marking it read there is kept in knee.db, and a picked PDF (not a text file) is attached.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedPaperPageTest {
@@ -38,9 +38,13 @@ class SavedPaperPageTest {
         assertTrue(app.texts().toString(), app.waitFor("athletes"))
         app.nodes().first { it.text == "Read" }.performClick()
         assertTrue(app.until { runBlocking { container.database.favoriteDao().getAll() }.single { it.articleId == 4 }.isRead })
-        // A PDF picked on the page is attached to the paper.
+        // A picked text file is refused with BookUtils.copyPdf's message; a PDF picked on the page is attached to the paper.
         app.click("Attach PDF")
         val activity = shadowOf(app.activity)
+        val text = File(app.activity.cacheDir, "return.txt").apply { writeText("Return to sport") }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(text)))
+        assertTrue(app.texts().toString(), app.waitFor("File is not a valid PDF"))
+        app.click("Attach PDF")
         val pdf = File(app.activity.cacheDir, "return.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         assertTrue(app.texts().toString(), app.waitFor("Local PDF"))
