@@ -98,9 +98,10 @@ public final class ContentNotificationManager {
             enabledState.k(null, boolValueOf);
             if (!value) {
                 this.worker.invoke();
+            } else {
+                // On schedules the hourly work again as the start does (MultiTask 14); off cancels it.
+                new MultiTask(14, this.appContext).call();
             }
-            // On schedules the hourly work again as the start does (MultiTask 14); off cancelled it.
-            if (value) new MultiTask(14, this.appContext).call();
         }
     }
 }

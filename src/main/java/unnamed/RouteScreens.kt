@@ -126,6 +126,7 @@ object RouteScreens {
         // (homeContent) has no place for the notice, the followed topics' articles, the posts or the deep reads: the home
         // list stays the stand-in's below.
         val showList = remember(c) { CollectedState(false) }
+        val openWholeList = supplier { ClickLambda(showList, 26).invoke() }
         val body = ReferenceScreenContent(null, kh2 { a -> onOpenArticle.invoke(if (a is ArticleDto) a.id else a, null) }, showList,
             null, ah2 { showList.value = false; Unit }, null, null, null, null, context, false, null, null, null, null, null, null,
             followed, emptyList<Any>(), null, vm, uiState, language, ah2 { vm.refreshFeed(); Unit }, null, null, null, null)
@@ -135,10 +136,10 @@ object RouteScreens {
             supplier { TaskDispatcher(ArticleOpenState(ArticleState(notices.currentNoticeId.toInt(), notice), IntState { notices.currentNoticeId.toInt() },
                 true, supplier { android.os.SystemClock.elapsedRealtime() }), session, null, context).invoke() }, notice?.date,
             onOpenArticle, null, false, null, null, null, supplier { vm.loadInterests() }, topicArticles, followed,
-            supplier { ClickLambda(showList, 26).invoke() }, ArticleStateAction(vm, uiState, 2), false,
+            openWholeList, ArticleStateAction(vm, uiState, 2), false,
             supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
             kh2 { article -> ArticleActionHandler(vm, 2).invoke(article) },
-            supplier { ClickLambda(showList, 26).invoke() }, supplier { onOpenSettings.invoke() })
+            openWholeList, supplier { onOpenSettings.invoke() })
         page(Localizer.localized("今日", "Today"), null, c) {
             if (showList.value == true) {
                 group(-1540030119, c) { body.v(null, c, 0) }
