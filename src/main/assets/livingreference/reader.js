@@ -88,6 +88,14 @@
       }
       var blocks = blockElements();
       var index = blocks.findIndex(function (b) { return top(b) + b.offsetHeight > y; });
+      // The characters into that block at the viewport top (none when the block starts below it).
+      var textOffset = 0, caret = index >= 0 && top(blocks[index]) < y && document.caretRangeFromPoint(blocks[index].getBoundingClientRect().left + 1, 0);
+      if (caret && blocks[index].contains(caret.startContainer)) {
+        var before = document.createRange();
+        before.setStart(blocks[index], 0);
+        before.setEnd(caret.startContainer, caret.startOffset);
+        textOffset = before.toString().length;
+      }
       var max = maxScroll();
       return {
         ready: true,
@@ -95,7 +103,7 @@
         headingTitle: current ? current.textContent.trim() : null,
         headingProgress: Math.max(0, Math.min(1, progress)),
         scrollFraction: max > 0 ? y / max : 0,
-        readingPoint: index < 0 ? null : { elementIndex: index, textOffset: 0, viewportOffset: top(blocks[index]) - y }
+        readingPoint: index < 0 ? null : { elementIndex: index, textOffset: textOffset, viewportOffset: top(blocks[index]) - y }
       };
     },
 

@@ -67,7 +67,7 @@ public final class ClearCacheActions {
 
     /**
      * The reader menu's "Bookmark Current Spot" (LivingReferenceScreenFunction): the spot the page reports (its reading
-     * point's text offset under its heading, no text; none without a reading point) goes to BookmarkAction, which selects the
+     * point's place in the chapter's text under its heading, no text; none without a reading point) goes to BookmarkAction, which selects the
      * chapter's note already there (the note dialog's states) or saves a new bookmark in the notes store. The first state
      * is the chapter screen's note store, from which the chapter's notes are listed, bookmarks included; the second the
      * loaded chapter, whose content key is the bookmark's locator. The annotation channel and the headings are not read.
@@ -81,9 +81,21 @@ public final class ClearCacheActions {
         DocumentKey key = CitationFactory.create(workSlug, entry.slug, entry.title, JournalRepository.ownerFor(accountId), bundle.id);
         LabelSet chapter = (LabelSet) chapterState.getValue();
         ReferencePosition position = progress != null && progress.readingPoint != null
-                ? new ReferencePosition(progress.readingPoint.textOffset, progress.heading, "") : null;
+                ? new ReferencePosition(chapterOffset(chapter, progress.readingPoint), progress.heading, "") : null;
         new BookmarkAction(repository.noteStore().listNotes(key, accountId, true), entry, bundle, chapter != null ? chapter.contentKey : null,
                 progress, workSlug, repository, accountId, scope, message, selectedNote, selectedLabel).x(position);
+    }
+
+    /**
+     * The reading point's place in the chapter's text: the text of the page's blocks before its block (the blocks the page script
+     * counts, in its order) and its characters into that block.
+     */
+    static int chapterOffset(LabelSet chapter, net.lorlavan.knee.data.livingreference.LivingReferenceReadingPoint point) {
+        int offset = point.textOffset;
+        org.jsoup.select.Elements blocks = chapter == null ? new org.jsoup.select.Elements()
+                : org.jsoup.Jsoup.parseBodyFragment(chapter.source).select("h1,h2,h3,h4,p,li,blockquote,pre,table");
+        for (int i = 0; i < Math.min(point.elementIndex, blocks.size()); i++) offset += blocks.get(i).wholeText().length();
+        return offset;
     }
 
     /**

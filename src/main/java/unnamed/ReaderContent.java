@@ -142,7 +142,7 @@ public final class ReaderContent {
                 + "[data-accent=jade] a{color:#00a36c;}[data-accent=blue] a{color:#1e6fd9;}[data-accent=amber] a{color:#c77c02;}[data-accent=plum] a{color:#8e4585;}"
                 + "[data-font=system] body{font-family:sans-serif;}[data-text-size=small] body{font-size:0.9em;}[data-text-size=large] body{font-size:1.2em;}"
                 + "[data-text-size=extraLarge] body{font-size:1.4em;}[data-line-height=compact] body{line-height:1.35;}[data-line-height=relaxed] body{line-height:1.9;}"
-                + "[data-text-mode=paged] html{scroll-snap-type:y mandatory;}[data-text-mode=paged] body>*{scroll-snap-align:start;}</style>"
+                + "html[data-text-mode=paged]{scroll-snap-type:y mandatory;}[data-text-mode=paged] body>*{scroll-snap-align:start;}</style>"
                 + "<script>" + script + "</script></head><body>" + body + "</body></html>";
     }
 }

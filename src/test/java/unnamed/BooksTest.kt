@@ -62,15 +62,21 @@ class BooksTest {
         assertTrue(Shadows.shadowOf(page).lastLoadDataWithBaseURL.data, Shadows.shadowOf(page).lastLoadDataWithBaseURL.data.contains("window.Reader"))
         app.click("Aa")
         assertTrue(app.texts().toString(), app.waitFor("Text size"))
-        // The sheet's values are applied when the page loads, and each one the sheet offers has its rule in the page's CSS.
+        // The sheet's values are applied when the page loads, and each one the sheet offers has its rules in the page's CSS, which
+        // take hold where the page script (Reader.style) sets it: on the html element (the page given a link).
         app.click("Extra large")
         app.click("Relaxed")
+        app.click("Paged")
         page.finish()
-        assertTrue(page.script, page.script.contains("\"textSize\":\"extraLarge\",\"lineHeight\":\"relaxed\""))
-        val css = Shadows.shadowOf(page).lastLoadDataWithBaseURL.data
+        assertTrue(page.script, page.script.contains("\"textSize\":\"extraLarge\",\"lineHeight\":\"relaxed\",\"textMode\":\"paged\""))
+        val html = org.jsoup.Jsoup.parse(Shadows.shadowOf(page).lastLoadDataWithBaseURL.data).apply { body().appendElement("a") }
+        val rules = Regex("([^{}]+)\\{[^{}]*\\}").findAll(html.selectFirst("style")!!.data()).map { it.groupValues[1] }.toList()
         for (value in listOf("theme=system", "theme=paper", "theme=comfort", "theme=night", "accent=jade", "accent=blue", "accent=amber",
                 "accent=plum", "font=system", "text-size=small", "text-size=large", "text-size=extraLarge", "line-height=compact",
-                "line-height=relaxed", "text-mode=paged")) assertTrue(value, css.contains("[data-$value]"))
+                "line-height=relaxed", "text-mode=paged")) {
+            html.selectFirst("html")!!.attr("data-" + value.substringBefore('='), value.substringAfter('='))
+            assertTrue(value, rules.filter { it.contains("[data-$value]") }.let { it.isNotEmpty() && it.all { rule -> html.select(rule).isNotEmpty() } })
+        }
     }
 
     /** A web link to a chapter's section (/books/{slug}/chapters/{slug}#section) opens that chapter at the section; the chapter list ("Contents") opens another. */
@@ -127,24 +133,33 @@ class BooksTest {
     }
 
     /**
-     * The menu's "Bookmark Current Spot" (BookmarkAction): the spot the page reports becomes a bookmark in the notes store; at that spot
-     * again the bookmark is selected (the note dialog, its label to edit) and not made twice.
+     * The menu's "Bookmark Current Spot" (BookmarkAction): the spot the page reports (its block and the characters into it) becomes a
+     * bookmark at its place in the chapter's text; a spot further on, a second one; the first spot again selects its bookmark (the note
+     * dialog, its label to edit) and makes none twice.
      */
     @Test
     fun theReadingSpotIsBookmarkedAndSelectedThere() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
-        app.readAtReturn(",\"readingPoint\":{\"elementIndex\":4,\"textOffset\":12,\"viewportOffset\":8}")
+        val spot = ",\"readingPoint\":{\"elementIndex\":1,\"textOffset\":0,\"viewportOffset\":8}"
+        val page = app.readAtReturn(spot)
         val store = ApiClientHolder.get().noteStoreLazy.value as NoteStore
-        fun bookmarks() = store.listNotes(null, null, true).map { it as ReadingNote }.filter { it.kind == AnnotationType.BOOKMARK }
+        fun bookmarks() = store.listNotes(null, null, true).map { it as ReadingNote }.filter { it.kind == AnnotationType.BOOKMARK }.sortedBy { it.anchor.offset }
+        fun readAt(more: String) { page.scrollBy(0, 1); page.answer("{\"ready\":true,\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\"$more}") }
         tap(app, "More")
         app.click("Bookmark Current Spot")
         check(app.until { bookmarks().isNotEmpty() })
-        bookmarks().single().let { assertEquals(listOf("rehab", 12, "Return to sport"), listOf(it.anchor.referenceId, it.anchor.offset, it.text)) }
+        // "Criteria-based, not bef|ore": 20 characters into the fourth block, after "Rehabilitation", "Early motion, ..." and "Return to sport".
+        readAt(",\"readingPoint\":{\"elementIndex\":3,\"textOffset\":20,\"viewportOffset\":-30}")
+        tap(app, "More")
+        app.click("Bookmark Current Spot")
+        check(app.until { bookmarks().size == 2 }) { bookmarks().map { it.anchor.offset }.toString() }
+        assertEquals(listOf(14, 86), bookmarks().map { it.anchor.offset })
+        readAt(spot)
         tap(app, "More")
         app.click("Bookmark Current Spot")
         app.type("Edit note", "Return to sport: criteria")
         app.press("Save")
-        check(app.until { bookmarks().single().text == "Return to sport: criteria" })
+        check(app.until { bookmarks().map { it.text } == listOf("Return to sport: criteria", "Return to sport") }) { bookmarks().map { it.text }.toString() }
     }
 
     /** After a restart, the Library's favourite chapter has its chapter's and book's titles from what the device keeps. */
