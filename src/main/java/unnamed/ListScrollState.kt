@@ -39,6 +39,28 @@ class ListScrollState : ScrollNode.Position(), bq3 {
     /** canScrollForward: there is more of the list below the viewport. */
     fun c(): Boolean = offset < maxOffset
 
+    /** The rows inside the viewport at the last placement, as a state: a row that reads it (shows) follows the scrolling. */
+    private val shown = DefaultValueFactory.mutableStateOf(emptyList<Int>())
+
+    /**
+     * The item requestScrollToItem (m) put at the top, and its offset below the top: kept there (as far as the list goes)
+     * while the items change size, as LazyListState keeps its first item, until the list is scrolled otherwise.
+     */
+    private var anchor = -1
+    private var anchorOffset = 0
+
+    fun shows(index: Int): Boolean = index in shown.value as List<*>
+
+    override fun scrollTo(value: Int) {
+        anchor = -1
+        super.scrollTo(value)
+    }
+
+    override fun placed() {
+        if (anchor >= 0 && tops.isNotEmpty()) offset = (tops[anchor.coerceAtMost(tops.size - 1)] + anchorOffset).coerceIn(0, maxOffset)
+        shown.value = layoutInfo().visibleItems.map { it.index }
+    }
+
     /** The column's measure policy that records into this state (one per state). */
     fun column(): NodeMeasurePolicy = policy ?: ScrollingLists.column(this).also { policy = it }
 
@@ -65,6 +87,8 @@ class ListScrollState : ScrollNode.Position(), bq3 {
     fun m(index: Int, scrollOffset: Int, forceRemeasure: Boolean) {
         if (tops.isEmpty()) return
         scrollTo(tops[index.coerceIn(0, tops.size - 1)] + scrollOffset)
+        anchor = index.coerceIn(0, tops.size - 1)
+        anchorOffset = scrollOffset
     }
 
     private val layoutScope by lazy { kotlinx.coroutines.MainScope() }

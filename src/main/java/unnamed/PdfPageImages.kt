@@ -9,6 +9,9 @@ import java.io.File
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -34,20 +37,34 @@ object PdfPageImages {
         return state.value
     }
 
-    /** The page's picture; a drag on it goes to onDrag (see PageDrag). */
+    /**
+     * The page's picture; a drag on it goes to onDrag (see PageDrag). While shown (its row inside the viewport) it holds
+     * its rendered page, pinned in the render cache; once not shown it lets go of it (its close), keeping its size, so the
+     * cache can evict it, and it is rendered again when it comes back into view.
+     */
     @JvmStatic
-    fun page(document: PdfRenderCache, index: Int, onDrag: oh2, composer: ComposerHandle) {
+    fun page(document: PdfRenderCache, index: Int, shown: Boolean, onDrag: oh2, composer: ComposerHandle) {
         composer.startReplaceGroup(-1540026005)
         val state = remembered(composer)
         val render: suspend CoroutineScope.() -> kotlin.Unit = {
-            state.value = runCatching { document.renderPage(index, 1024)?.bitmap }.getOrNull()
+            // A render once begun finishes, so a page that left the view meanwhile still takes its size (and lets go at once).
+            val rendered = if (shown) runCatching { withContext(NonCancellable) { document.renderPage(index, 1024) } }.getOrNull() else null
+            if (rendered != null) {
+                val painter = PagePainter(rendered.bitmap)
+                try {
+                    if (isActive || state.value == null) state.value = painter
+                    awaitCancellation()
+                } finally {
+                    painter.bitmap = null
+                    rendered.close()
+                }
+            }
         }
-        ComposeEffects.g(render, composer, index)
+        ComposeEffects.h(index, shown, render, composer)
         val drag = composer.rememberedValue() as? PageDrag ?: PageDrag().also { composer.updateRememberedValue(it) }
         drag.onDrag = onDrag
-        val bitmap = state.value as Bitmap?
         val description = Localizer.localized("\u7b2c ${index + 1} \u9875", "Page ${index + 1}")
-        Icon2.icon(bitmap?.let { PagePainter(it) }, description, w57.a(bm4.b, drag, drag), ColorValue.UNSPECIFIED, composer, 0, 0)
+        Icon2.icon(state.value as PagePainter?, description, w57.a(bm4.b, drag, drag), ColorValue.UNSPECIFIED, composer, 0, 0)
         composer.endGroup(false)
     }
 
@@ -140,12 +157,14 @@ object PdfPageImages {
         return remembered as MutableState2
     }
 
-    /** The page's bitmap at its own size (in dp), scaled into the place it is given, untinted. */
-    class PagePainter(@JvmField val bitmap: Bitmap) : Painter() {
-        override fun intrinsicWidthDp(): Float = bitmap.width.toFloat()
-        override fun intrinsicHeightDp(): Float = bitmap.height.toFloat()
+    /** The page's bitmap at its own size (in dp), scaled into the place it is given, untinted; once let go (null), a blank of that size. */
+    class PagePainter(@JvmField var bitmap: Bitmap?) : Painter() {
+        private val widthDp = bitmap!!.width.toFloat()
+        private val heightDp = bitmap!!.height.toFloat()
+        override fun intrinsicWidthDp(): Float = widthDp
+        override fun intrinsicHeightDp(): Float = heightDp
         override fun draw(canvas: Canvas, width: Float, height: Float, tint: Long) {
-            canvas.drawBitmap(bitmap, null, RectF(0f, 0f, width, height), Paint(Paint.FILTER_BITMAP_FLAG))
+            canvas.drawBitmap(bitmap ?: return, null, RectF(0f, 0f, width, height), Paint(Paint.FILTER_BITMAP_FLAG))
         }
     }
 }

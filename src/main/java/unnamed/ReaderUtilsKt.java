@@ -224,7 +224,7 @@ public final class ReaderUtilsKt {
                                 (FloatPoint) last, geometry.cropBox, null, true, mark, mark);
                         return kotlin.Unit.INSTANCE;
                     };
-                    PdfPageImages.page(document, page, onDrag, inner);
+                    PdfPageImages.page(document, page, list.shows(firstPage + page), onDrag, inner);
                     String label = Localizer.format("\u7b2c %d \u9875", "Page %d", new Object[]{page + 1});
                     ReadingAnchor anchor = new ReadingAnchor(BookFormat.PDF, label, "", "", "", java.util.Collections.singletonList(
                             new PdfPage(page, java.util.Collections.emptyList(), null, 0)), null, null, null, null, null, null, null, null, page,

@@ -23,6 +23,13 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
                 if (node != null) node.requestRelayout();
             }
         }
+
+        /**
+         * Called at each placement of the content (a layout or a scroll), before it is placed at offset: a list state
+         * keeps its requested item there and records the rows it shows.
+         */
+        public void placed() {
+        }
     }
 
     public Position position;
@@ -56,6 +63,7 @@ public final class ScrollNode extends ModifierNodeBase implements LayoutModifier
         position.offset = Math.min(position.offset, position.maxOffset);
         // Read at placement: a scroll only places again, without measuring.
         return scope.layout(width, height, null, placer -> {
+            position.placed();
             LayoutPlacer.place((LayoutPlacer) placer, placeable, horizontal ? -position.offset : 0, horizontal ? 0 : -position.offset);
             return kotlin.Unit.INSTANCE;
         });

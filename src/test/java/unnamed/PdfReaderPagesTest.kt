@@ -1,5 +1,8 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import java.io.File
@@ -7,24 +10,33 @@ import net.lorlavan.knee.ui.pdf.PdfReaderActivity
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 5: a saved article's own PDF (four pages, an outline) opened in PdfReaderActivity shows its pages, each drawn from
- * its rendered bitmap; a damaged one shows why it can't be opened, and a deleted one that it isn't available.
+ * its rendered bitmap; a long one attached from the start shows a page past the render cache's room once its contents
+ * entry is tapped; a damaged one shows why it can't be opened, and a deleted one that it isn't available.
  */
 @RunWith(RobolectricTestRunner::class)
 class PdfReaderPagesTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
     private val context = RuntimeEnvironment.getApplication()
     private val pdf = File(context.filesDir, "pdfs/7.pdf").apply { parentFile!!.mkdirs() }
 
@@ -71,6 +83,41 @@ class PdfReaderPagesTest {
             screen().filter { (it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) as String?)?.startsWith("Page ") == true }.map { it.boundsInRoot }
                 .let { pages -> pages.size == 4 && pages.all { it.height() > 200 && Math.abs(it.height() * 612 - it.width() * 792) < 792 } }
         })
+    }
+
+    @Test
+    fun aLongPdfsPageIsDrawnAtTheTopAfterItsContentsEntry() {
+        // From Today: the article saved, a 120-page PDF attached (an outline entry at page 100), opened in the reader.
+        val app = AppDriver()
+        app.click("Return to sport after meniscus repair in athletes")
+        app.click("Save")
+        assertTrue(app.waitFor("Saved"))
+        app.click("Attach PDF")
+        val long = File(app.activity.cacheDir, "long-review.pdf")
+        PDDocument().use { doc ->
+            val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
+            for (n in 1..120) {
+                val page = PDPage(PDRectangle.LETTER).also(doc::addPage)
+                PDPageContentStream(doc, page).use {
+                    it.beginText(); it.setFont(PDType1Font.HELVETICA, 24f); it.newLineAtOffset(72f, 700f); it.showText("Long review page $n"); it.endText()
+                    it.addRect(72f, 300f, 468f, 300f); it.fill()
+                }
+                if (n == 100) outline.addLast(PDOutlineItem().apply { title = "Part at 100"; destination = PDPageFitDestination().apply { this.page = page } })
+            }
+            doc.save(long)
+        }
+        val main = shadowOf(app.activity)
+        main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(long)))
+        app.click("Open Local PDF")
+        val activity = Robolectric.buildActivity(PdfReaderActivity::class.java, main.nextStartedActivity).setup().get()
+        // The reader as its window lays it out: a page is shown while its row lies inside that viewport.
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        val screen = { view.owner.semanticsNodes() }
+        assertTrue(until { screen().any { it.text == "Part at 100 \u00b7 Page 100" } })
+        screen().last { it.text == "Part at 100 \u00b7 Page 100" }.performClick()
+        // Page 100 is drawn (its picture, not the small placeholder) and is at the top.
+        assertTrue(until { screen().firstOrNull { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Page 100" }?.boundsInRoot
+            ?.let { it.top == 0 && it.height() > 200 } == true })
     }
 
     @Test
