@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun deleteBookmark(
+internal suspend fun deleteBookmark(
 
     repo: NoteStore,
 

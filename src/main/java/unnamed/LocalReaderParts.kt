@@ -113,7 +113,7 @@ fun importPicked(scope: kotlinx.coroutines.CoroutineScope, uris: List<*>, shelf:
 /**
  * What the local reader shows of a document (ReaderUtilsKt.ReaderScreen), read once per file: a text book as
  * ReaderCoroutine step 4 splits it into sections (and caches them under local-txt-cache-v1), an EPUB's spine documents
- * as text, a PDF's pages as text. A file that can't be read gives no parts.
+ * as text. A PDF's pages are drawn by its own loader (LocalReaderMenu.openPdf). A file that can't be read gives no parts.
  */
 object LocalReading {
     class Part(@JvmField val title: String?, @JvmField val text: String, @JvmField val href: String? = null)
@@ -170,8 +170,9 @@ object LocalReading {
                 val publication = if (document != null && document.kind == BookFormat2.TXT && file != null) publication(file, document, context.cacheDir) else null
                 val parts = parts(file, document, context.cacheDir)
                 val saved = document?.position?.chapterIndex
-                val start = if (saved != null && saved >= 0 && saved < parts.size) saved else 0
-                arrayOf(document, publication, parts, ze5(start), ze5(0), CollectedState(parts.getOrNull(start)))
+                // A PDF's loader keeps its saved page within the document (PdfTocLoader selects it into the index).
+                val start = if (saved != null && saved >= 0 && (saved < parts.size || document.kind == BookFormat2.PDF)) saved else 0
+                arrayOf(document, publication, parts, ReaderScrollHandle(start), ze5(0), CollectedState(parts.getOrNull(start)))
             }
         }
         ComposeEffects.g(load, composer, view.file)
@@ -196,11 +197,7 @@ object LocalReading {
                         }
                     }
                 }
-                else -> loadPdfDocument(file, cacheDir).use { pdf ->
-                    (0 until pdf.numberOfPages).map { page ->
-                        Part(null, org.apache.pdfbox.text.PDFTextStripper().apply { startPage = page + 1; endPage = page + 1 }.getText(pdf).trim())
-                    }
-                }
+                else -> emptyList()
             }
         }.getOrDefault(emptyList())
     }
@@ -210,9 +207,16 @@ object LocalReading {
  * The shelf's backup steps as the Files tab starts them (in the scope, off the main thread), each leaving its outcome
  * in the message: the export into the chosen document (ReaderActionLambda step 0, which words its own result), the
  * preview of a chosen backup (NoteBackupManager.importBackupFile; its restore waits for Restore), and the restore of
- * the previewed backup (RestoreBackupContinuation step 4) or its dismissal (step 3).
+ * the previewed backup (RestoreBackupContinuation step 4) or its dismissal (step 3); and a book's removal
+ * (NoteBackupManager.deleteBook, with its notes or keeping them), whose failure is the message.
  */
 object ShelfBackup {
+    @JvmStatic
+    fun delete(scope: kotlinx.coroutines.CoroutineScope, shelf: NoteBackupManager, id: String, notesToo: Boolean,
+               message: androidx.compose.runtime.MutableState<*>) {
+        scope.launch { show(message) { shelf.deleteBook(id, notesToo); null } }
+    }
+
     @JvmStatic
     fun export(scope: kotlinx.coroutines.CoroutineScope, shelf: NoteBackupManager, context: android.content.Context, uri: Any?,
                message: androidx.compose.runtime.MutableState<*>) {

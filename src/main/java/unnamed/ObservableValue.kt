@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * A state value observers collect (kotlinx StateFlowImpl, which the callers also treat as
  * LiveData): postValue/update(expected, new) is StateFlowImpl.updateState, setting the new value
- * when the current one is the expected one (null expects nothing).
+ * when the current one is the expected one (null expects nothing). It is a MutableState too (DeleteItemCoroutine's states).
  */
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ObservableValue(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), MutableLiveText<Any?> {
+class ObservableValue(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial), MutableLiveText<Any?>, MutableState<Any?> {
     fun postValue(expected: Any?, newValue: Any?): Boolean =
         if (expected == null) {
             value = newValue

@@ -30,11 +30,13 @@ open class PdfDocument(doc: COSDocument, @JvmField val source: RandomAccessRead?
     @Transient private var renderer: PDFRenderer? = null
 
     companion object {
-        /** Opens a PDF for the reader (PdfTocLoader): its render cache, see openPdfForReader. */
-        fun open(
+        /** Opens a PDF for the reader (PdfTocLoader), off the main thread: its render cache, see openPdfForReader. */
+        suspend fun open(
             @Suppress("UNUSED_PARAMETER") context: Context, file: File, passwordCacheDirectory: File, initialPassword: String?,
             blankNativeMemoryLimitBytes: Long, pageBankMemoryLimitBytes: Long,
-        ): PdfRenderCache = openPdfForReader(file, passwordCacheDirectory, initialPassword, blankNativeMemoryLimitBytes, pageBankMemoryLimitBytes)
+        ): PdfRenderCache = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+            openPdfForReader(file, passwordCacheDirectory, initialPassword, blankNativeMemoryLimitBytes, pageBankMemoryLimitBytes)
+        }
 
         /**
          * What the reader keeps of an opened PDF (PdfLibraryLoader; the first commit calls it ComposerUpdate.create

@@ -44,11 +44,13 @@ public final class ReaderUtilsKt {
 
     /**
      * The local document reader as AppHelpers.LocalMediaContent calls it (the reading screen itself is not in the
-     * tree): the document's title over a back bar (ui.onBack), a bar that moves through the document and the text of
-     * where the reader is, in the reading theme's colours. A text book moves by its sections with the TXT reader's own
-     * bar (SwitchLambda kind 1), an EPUB by its spine documents, a PDF by its pages (LocalReading reads them once per
-     * file, off the main thread; nothing is shown below the bar until then). It opens where the library's saved position says, and each move is handed to ui.chapter as the new
-     * reading position (the activity's position saver).
+     * tree): the document's title over a back bar (ui.onBack), a bar that moves through the document, its menu
+     * (Contents, Search, Back to Shelf: LocalReaderMenu.bar), the book's notes and bookmarks and the text of where the
+     * reader is, in the reading theme's colours. A text book moves by its sections with the TXT reader's own bar
+     * (SwitchLambda kind 1), an EPUB by its spine documents (LocalReading reads them once per file, off the main thread;
+     * nothing is shown below the bar until then), a PDF by its pages, drawn, as the first commit's loader opens it
+     * (LocalReaderMenu.openPdf; a PDF it can't open shows why). It opens where the library's saved position says, and
+     * each move is handed to ui.chapter as the new reading position (the activity's position saver).
      */
     public static void ReaderScreen(ViewInfo view, UiInfo ui, DocumentViewportStore store, bj2 composer, int changed) {
         composer.startReplaceGroup(-1254620873);
@@ -56,15 +58,19 @@ public final class ReaderUtilsKt {
         Object[] body = LocalReading.open(view, context, composer);
         LocalDocument doc = body != null ? (LocalDocument) body[0] : null;
         PreparedTxtPublication publication = body != null ? (PreparedTxtPublication) body[1] : null;
-        java.util.List<LocalReading.Part> parts = body != null ? (java.util.List<LocalReading.Part>) body[2] : java.util.Collections.emptyList();
-        ze5 index = body != null ? (ze5) body[3] : null;
+        ReaderScrollHandle index = body != null ? (ReaderScrollHandle) body[3] : null;
+        // A PDF's pages (their labels as titles) as its loader opens it; the report of the page it opened at is a position.
+        MutableState2[] pdf = doc != null && doc.kind == BookFormat2.PDF && view.file != null ? LocalReaderMenu.openPdf(view.file, doc, index,
+                event -> ui.chapter.x(new ReadingPosition("", ((ReaderEvent) event).index, null, null, ((ReaderEvent) event).text)), composer) : null;
+        java.util.List<LocalReading.Part> parts = pdf != null ? LocalReaderMenu.pages(pdf) : body != null ? (java.util.List<LocalReading.Part>) body[2]
+                : java.util.Collections.emptyList();
         ze5 offset = body != null ? (ze5) body[4] : null;
         CollectedState sectionState = body != null ? (CollectedState) body[5] : null;
         PageRenderer colors = view.pageRenderer;
         // The book's notes, listed again whenever the note store changes.
         NoteStore noteStore = ApiClientHolder.get().getNavigator();
         Object revision = DefaultValueFactory.l(noteStore.revisionFlow, (ComposerHandle) composer).getValue();
-        java.util.List<?> bookNotes = doc != null && revision != null ? noteStore.listNotes(doc.toDocumentKey(), null, false)
+        java.util.List<?> bookNotes = doc != null && revision != null ? noteStore.listNotes(doc.toDocumentKey(), null, true)
                 : java.util.Collections.emptyList();
         // A move: the reader's new position (the part's index, where it starts, its title) goes to the saver.
         nh2 onMove = new nh2() {
@@ -77,17 +83,23 @@ public final class ReaderUtilsKt {
                 return kotlin.Unit.INSTANCE;
             }
         };
+        SuspendStep moveTo = target -> move(parts, index, (Integer) target, publication != null ? publication.sections.get((Integer) target) : null, onMove);
         vu0 content = new vu0(-1254620874, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             ComposerHandle inner = (ComposerHandle) c;
             if (parts.isEmpty()) {
+                if (pdf != null && pdf[1].getValue() != null) {
+                    ComposeText.text((String) pdf[1].getValue(), null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
+                }
                 return kotlin.Unit.INSTANCE;
             }
             NodeLayout.emit(inner, eu6.d(bm4.b), js0.a(null, null, inner, 0), () -> {
                 if (publication != null) {
                     new SwitchLambda(publication, index, sectionState, offset, onMove, colors, 1).G(inner, 1);
                 } else {
-                    partBar(parts, index, onMove, colors, doc != null && doc.kind == BookFormat2.PDF, inner);
+                    partBar(parts, index, onMove, colors, pdf != null, inner);
                 }
+                LocalReaderMenu.bar(doc, view.file, publication, parts, pdf != null ? (java.util.List<TocEntry2>) pdf[4].getValue() : null, moveTo,
+                        ui.onBack, colors, inner);
                 // Add note: a highlight of the shown part opens in the note panel (ui.content, the reader's annotate call).
                 int shown = Math.min(index.g(), parts.size() - 1);
                 Integer start = publication != null ? ((SectionEntry) publication.sections.get(shown)).start : null;
@@ -96,6 +108,9 @@ public final class ReaderUtilsKt {
                 // Each note of the book (its place, then its text or quote): a tap moves to its part and opens it in the note panel.
                 for (Object each : bookNotes) {
                     ReadingNote note = (ReadingNote) each;
+                    if (note.kind == AnnotationType.BOOKMARK) {
+                        continue;
+                    }
                     String line = note.text != null && !note.text.isEmpty() ? note.text : note.quote != null ? note.quote : "";
                     em4 open = Clickables.clickable(eu6.a, true, null, null, () -> {
                         Integer part = note.anchor != null ? note.anchor.orderHint : null;
@@ -106,6 +121,11 @@ public final class ReaderUtilsKt {
                     }, 14);
                     ComposeText.text(note.positionText() + " \u00b7 " + line, open, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
+                }
+                LocalReaderMenu.bookmarks(doc, bookNotes, moveTo, noteStore, colors, inner);
+                if (pdf != null) {
+                    LocalReaderMenu.pdfPage(pdf, index.g(), inner);
+                    return;
                 }
                 em4 column = ScrollHelpers.scroll(c48.U(eu6.d(bm4.b), 16f), ScrollHelpers.rememberState(inner), true);
                 ComposeText.text(parts.get(Math.min(index.g(), parts.size() - 1)).text, column, colors.textColor, 0L, null, null, 0L,
@@ -118,16 +138,17 @@ public final class ReaderUtilsKt {
         composer.endGroup(false);
     }
 
-    /** An EPUB's or a PDF's bar: Previous, "Chapter i / n" or "Page i / n", Next. */
+    /** An EPUB's or a PDF's bar: Prev Section, "Chapter i / n" or "Page i / n" (the page's label when it has one), Next Section. */
     private static void partBar(java.util.List<LocalReading.Part> parts, ze5 index, nh2 onMove, PageRenderer colors, boolean pages,
                                 ComposerHandle composer) {
         int at = index.g();
         NodeLayout.emit(composer, c48.V(eu6.a, 12.0F, 4.0F), zg6.a(tu.g, ec0.w, composer, 0), () -> {
-            Buttons.button(() -> move(parts, index, at - 1, onMove), null, at > 0, new Cleanup(-1254620875, new TxtReaderLabel(colors, 3), false), composer, 0);
-            String label = pages ? Localizer.format("\u7b2c %d / %d \u9875", "Page %d / %d", new Object[]{at + 1, parts.size()})
+            Buttons.button(() -> move(parts, index, at - 1, onMove), null, at > 0, new Cleanup(-1254620875, new ReaderMenuLambda(colors, 3), false), composer, 0);
+            String label = pages ? Localizer.format("\u7b2c %s / %d \u9875", "Page %s / %d", new Object[]{parts.get(at).title != null
+                    ? parts.get(at).title : String.valueOf(at + 1), parts.size()})
                     : Localizer.format("\u7b2c %d / %d \u7ae0", "Chapter %d / %d", new Object[]{at + 1, parts.size()});
             ComposeText.text(label, null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            Buttons.button(() -> move(parts, index, at + 1, onMove), null, at < parts.size() - 1, new Cleanup(-1254620876, new TxtReaderLabel(colors, 4), false), composer, 0);
+            Buttons.button(() -> move(parts, index, at + 1, onMove), null, at < parts.size() - 1, new Cleanup(-1254620876, new ReaderMenuLambda(colors, 4), false), composer, 0);
         });
     }
 

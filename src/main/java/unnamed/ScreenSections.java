@@ -11,8 +11,9 @@ import net.lorlavan.knee.KneeApp;
 /**
  * Written from its caller (LibraryScreenContent, the library's Files tab): the tab's content in its column: the
  * local library's books as the personal shelf lists them (NoteBackupManager's state, filtered and sorted there), each
- * a row with its title, author and format that opens the book in the local reader; a message while the shelf opens
- * or when it has no books.
+ * a row with its title, author and format that opens the book in the local reader, and Delete, whose dialog removes the
+ * book (NoteBackupManager.deleteBook) keeping its notes or with them (Delete Notes Too); a message while the shelf opens
+ * or when it has no books. An import that did not finish, whose files the import manager kept, offers Retry Import.
  */
 public final class ScreenSections {
     private ScreenSections() {
@@ -43,6 +44,13 @@ public final class ScreenSections {
             composer.updateRememberedValue(remembered);
         }
         CollectedState importMessage = (CollectedState) remembered;
+        // The book whose Delete was tapped, while its dialog shows.
+        Object asked = composer.rememberedValue();
+        if (asked == ComposeDefaults.EMPTY) {
+            asked = DefaultValueFactory.mutableStateOf(null);
+            composer.updateRememberedValue(asked);
+        }
+        MutableState2 deleting = (MutableState2) asked;
         CacheSettings picker = BlockingRunner.rememberLauncher(new ResultContract(1), picked -> {
             LocalReaderPartsKt.importPicked(container.applicationScope, (List) picked, shelf, context, importMessage);
             return Unit.INSTANCE;
@@ -51,6 +59,13 @@ public final class ScreenSections {
             picker.launch(BookFormats.mimeTypes);
             return Unit.INSTANCE;
         }, null, true, new ActionButtonContent(29), composer, 0);
+        BookImportManager imports = container.bookImportManager();
+        if ((Boolean) ReaderHelpers2.z(imports.getHasPendingImport(), composer).getValue() && !imports.getPending().isEmpty()) {
+            Buttons.button(() -> {
+                imports.startPendingWork(context);
+                return Unit.INSTANCE;
+            }, null, true, new ConfirmDialogAction(9), composer, 0);
+        }
         // Back Up Bookshelf & Notes: Export Backup writes the shelf, its notes and favourites into a new document;
         // Restore Backup previews a chosen backup, which Restore then restores (Cancel drops the preview).
         ComposerHandle handle = composer;
@@ -106,13 +121,47 @@ public final class ScreenSections {
                             container.getVersion(), null, null, localeTag));
                     return Unit.INSTANCE;
                 }, 14);
-                NodeLayout.emit(composer, row, js0.a(tu.d(2f), null, composer, 0), () -> {
-                    ComposeText.text(document.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, type.j, composer, 0, 0, 131070);
-                    String detail = document.author != null && !document.author.isEmpty()
-                            ? document.author + " \u00b7 " + document.kind.extension.toUpperCase()
-                            : document.kind.extension.toUpperCase();
-                    ComposeText.text(detail, null, scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.l, composer, 0, 0, 131066);
+                NodeLayout.emit(composer, null, zg6.a(null, ec0.w, composer, 0), () -> {
+                    NodeLayout.emit(composer, row.then(new SpacerWeight(1f, true)), js0.a(tu.d(2f), null, composer, 0), () -> {
+                        ComposeText.text(document.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, type.j, composer, 0, 0, 131070);
+                        String detail = document.author != null && !document.author.isEmpty()
+                                ? document.author + " \u00b7 " + document.kind.extension.toUpperCase()
+                                : document.kind.extension.toUpperCase();
+                        ComposeText.text(detail, null, scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.l, composer, 0, 0, 131066);
+                    });
+                    Buttons.button(() -> {
+                        deleting.setValue(document);
+                        return Unit.INSTANCE;
+                    }, null, true, new ActionButtonContent(4), composer, 0);
                 });
+            }
+            LocalDocument asking = (LocalDocument) deleting.getValue();
+            if (asking != null) {
+                // Keep Notes, Delete Notes Too (ConfirmDialogAction 2) or Cancel: the choice is deleteBook's second argument.
+                kotlin.jvm.functions.Function0<Object> cancel = () -> {
+                    deleting.setValue(null);
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function2<Object, Object, Object> choices = (c, ch) -> {
+                    for (boolean notesToo : new boolean[]{false, true}) {
+                        Buttons.button(() -> {
+                            deleting.setValue(null);
+                            ShelfBackup.delete(container.applicationScope, shelf, asking.documentId, notesToo, importMessage);
+                            return Unit.INSTANCE;
+                        }, null, true, notesToo ? new ConfirmDialogAction(2) : new ActionButtonContent(25), (ComposerHandle) c, 0);
+                    }
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, ch) -> {
+                    Buttons.button(cancel, null, true, new ActionButtonContent(22), (ComposerHandle) c, 0);
+                    return Unit.INSTANCE;
+                };
+                kotlin.jvm.functions.Function2<Object, Object, Object> title = (c, ch) -> {
+                    ComposeText.text(asking.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) c, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                };
+                Dialogs.alertDialog(cancel, choices, null, dismiss, title, null, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
+                        ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, composer, 0, 0, 0x80 | 0x200 | 0x400 | 4);
             }
         }
         composer.endGroup(false);

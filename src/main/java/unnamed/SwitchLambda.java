@@ -369,7 +369,7 @@ public final class SwitchLambda implements nh2 {
                         rememberedValue = new SectionNavigation(preparedTxtPublication, sectionCallback, sectionIndex, secondaryIndex, sectionState, 0);
                         composer.m0(rememberedValue);
                     }
-                    Buttons.button((ah2) rememberedValue, null, hasPrevious, null, null, null, dm6.M(268977262, new TxtReaderLabel(pageRenderer, 3), composer), composer, 805306368, 506);
+                    Buttons.button((ah2) rememberedValue, null, hasPrevious, null, null, null, dm6.M(268977262, new ReaderMenuLambda(pageRenderer, 3), composer), composer, 805306368, 506);
                     // The label is one-based: index 0 of 5 sections reads "Section 1 / 5".
                     String localizeFormat = Localizer.format("第 %d / %d 节", "Section %d / %d", new Object[]{sectionIndex.g() + 1, sections.size()});
                     yc7 labelStyle = ((ep7) composer.j(gp7.a)).o;
@@ -382,7 +382,7 @@ public final class SwitchLambda implements nh2 {
                         rememberedValue2 = new SectionNavigation(preparedTxtPublication, sectionCallback, sectionIndex, secondaryIndex, sectionState, 1);
                         composer.m0(rememberedValue2);
                     }
-                    Buttons.button((ah2) rememberedValue2, null, hasNext, null, null, null, dm6.M(1552795365, new TxtReaderLabel(pageRenderer, 4), composer), composer, 805306368, 506);
+                    Buttons.button((ah2) rememberedValue2, null, hasNext, null, null, null, dm6.M(1552795365, new ReaderMenuLambda(pageRenderer, 4), composer), composer, 805306368, 506);
                     composer.p(true);
                 }
                 return unit;
@@ -483,7 +483,7 @@ public final class SwitchLambda implements nh2 {
                     // column.
                     composer.p(true);
                     Spacers.spacer(composer, eu6.e(modifier, 16.0F));
-                    Buttons.button(onClose, null, false, null, null, null, dm6.M(773330356, new TxtReaderLabel(pageRenderer, 5), composer), composer, 805306368, 510);
+                    Buttons.button(onClose, null, false, null, null, null, dm6.M(773330356, new ReaderMenuLambda(pageRenderer, 5), composer), composer, 805306368, 510);
                     composer.p(true);
                 }
                 return unit;

@@ -1,8 +1,13 @@
 package unnamed
 
+import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipEntry
@@ -12,6 +17,10 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline
+import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,78 +28,197 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 12 from the start: a text book, an EPUB and a PDF (two sections, chapters, pages each) shared to the app are
- * imported (the import's notice says so); each opens from the Library's Files in the local reader at its start, moves to its second part, and opens
- * there again.
+ * Job 12 from the start: books picked in Library > Files > Import Books open from the Files list in the local reader.
+ * Each format opens at its start, moves to its second part and opens there again; the bar's Contents and Search move
+ * through a book and Back to Shelf closes it; a PDF's pages are drawn (a damaged one says why it can't be opened); the
+ * book's bookmarks are listed, renamed and deleted with Undo.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalReaderTest {
     private val context = RuntimeEnvironment.getApplication()
+    private val txt get() = File(context.cacheDir, "cartilage.txt").apply { writeText("Chapter 1\nMicrofracture.\n\nChapter 2\nOsteochondral grafts.\n") }
+    private val epub get() = File(context.cacheDir, "ligaments.epub").also(::writeEpub)
 
     @Test
     fun eachFormatOpensMovesAndReopensWhereItWasLeft() {
-        val txt = File(context.cacheDir, "cartilage.txt").apply { writeText("Chapter 1\nMicrofracture.\n\nChapter 2\nOsteochondral grafts.\n") }
-        val epub = File(context.cacheDir, "ligaments.epub").also(::writeEpub)
-        val pdf = File(context.cacheDir, "patella.pdf").also(::writePdf)
-        val share = Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*")
-            .putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(Uri.fromFile(txt), Uri.fromFile(epub), Uri.fromFile(pdf)))
-        val app = AppDriver(share)
-        assertTrue(app.waitFor("Imported books: 3"))
-        app.click("OK")
-        app.click("Library")
-        app.click("Files")
-
+        val app = importBooks(txt, epub, File(context.cacheDir, "patella.pdf").also(::writePdf))
         read(app, "cartilage, TXT", "Section 1 / 2", "Microfracture.", "Section 2 / 2", "Osteochondral grafts.")
         read(app, "EPUB", "Chapter 1 / 2", "The cruciate ligaments, part 1.", "Chapter 2 / 2", "The cruciate ligaments, part 2.")
-        read(app, "patella, PDF", "Page 1 / 2", "Patella page one", "Page 2 / 2", "Patella page two")
+        read(app, "patella, PDF", "Page 1 / 2", "Page 1", "Page 2 / 2", "Page 2")
+    }
+
+    @Test
+    fun contentsAndSearchMoveThroughTheBookAndBackToShelfClosesIt() {
+        val app = importBooks(txt, epub)
+        val text = Reader(app, "cartilage, TXT")
+        assertTrue(text.shows("Section 1 / 2", "Prev Section", "Next Section", "Contents", "Back to Shelf"))
+        // The first commit has no search of a text book.
+        assertFalse(text.texts().contains("Search"))
+        text.click("Contents")
+        text.click("Chapter 2")
+        assertTrue(text.shows("Section 2 / 2", "Osteochondral grafts."))
+        text.click("Back to Shelf")
+        assertTrue(text.activity.isFinishing)
+
+        val book = Reader(app, "EPUB")
+        book.click("Search")
+        book.type("cruciate")
+        book.click("Search")
+        assertTrue(book.shows("Part 1 \u00b7 The cruciate ligaments, part 1.", "Part 2 \u00b7 The cruciate ligaments, part 2."))
+        book.click("Part 2 \u00b7 The cruciate ligaments, part 2.")
+        assertTrue(book.shows("Chapter 2 / 2", "The cruciate ligaments, part 2."))
+        book.click("Contents")
+        book.click("Part 1")
+        assertTrue(book.shows("Chapter 1 / 2", "The cruciate ligaments, part 1."))
+        book.click("Search")
+        book.type("meniscus")
+        book.click("Search")
+        assertTrue(book.shows("No matches"))
+        book.click("OK")
+        assertTrue(book.shows("Back to Shelf"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPdfsPagesAreDrawnAndItsOutlineIsItsContents() {
+        val damaged = File(context.cacheDir, "damaged-knee.pdf").also(::writePdf)
+        val app = importBooks(File(context.cacheDir, "patella.pdf").also(::writePdf), damaged)
+        val pdf = Reader(app, "patella, PDF")
+        assertTrue(pdf.nodes().map { "" + it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) + it.boundsInRoot }.toString(), pdf.drawn("Page 1"))
+        val view = pdf.activity.window.decorView
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            .compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(File("target/local-reader-pdf.png")))
+        pdf.click("Contents")
+        pdf.click("Patella tracking \u00b7 Page 2")
+        assertTrue(pdf.shows("Page 2 / 2") && pdf.drawn("Page 2"))
+
+        // The library's copy damaged after its import: the reader's PDF loader says why it can't open it.
+        val library = LocalLibrary.Companion.getLibrary(context)
+        library.resolveOriginal(library.sortedItems().map { it as LocalDocument }.first { it.title == "damaged-knee" }.documentId)!!
+            .writeText("%PDF-1.7\n1 0 obj <<\n")
+        assertTrue(Reader(app, "damaged-knee, PDF").shows("Missing root object specification in trailer."))
+    }
+
+    @Test
+    fun theBooksBookmarksAreListedRenamedAndDeletedWithUndo() {
+        val app = importBooks(epub)
+        // The book's record brings a bookmark at its second chapter, as a restored backup's does.
+        val library = LocalLibrary.Companion.getLibrary(context)
+        val id = (library.sortedItems().single() as LocalDocument).documentId
+        library.updateItem(id) { d ->
+            d as LocalDocument
+            LocalDocument(d.documentId, d.title, d.kind, d.sha256, d.byteCount, d.importedAt, d.lastOpenedAt, d.position,
+                listOf(Bookmark(1L, ReadingPosition("", 1, null, null, "Graft choice"), "5f0c7f6e-2b1a-4c3d-9e8f-0a1b2c3d4e5f")),
+                d.preferences, d.textSettings, d.originalTextExtension, d.author, d.pinned, d.modeVersion)
+        }
+        val book = Reader(app, "EPUB")
+        book.click("Graft choice")
+        assertTrue(book.shows("Chapter 2 / 2"))
+        book.click("Rename bookmark")
+        book.type("Graft fixation", EditorInfo.IME_ACTION_DONE)
+        assertTrue(book.shows("Graft fixation"))
+        book.click("Delete bookmark")
+        assertTrue(book.shows("Bookmark deleted", "Undo"))
+        assertFalse(book.texts().contains("Graft fixation"))
+        book.click("Undo")
+        assertTrue(book.until { it.contains("Graft fixation") && !it.contains("Bookmark deleted") })
+    }
+
+    /** The books picked in Library > Files > Import Books, imported. */
+    private fun importBooks(vararg files: File): AppDriver {
+        val app = AppDriver()
+        app.click("Library")
+        app.click("Files")
+        app.click("Import Books")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        val picked = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = picked })
+        assertTrue(app.waitFor(if (files.size == 1) "Imported 1 book" else "Imported ${files.size} books"))
+        return app
     }
 
     /** Opens the book from the Files list, checks its first part, moves on, then opens it again at the second. */
     private fun read(app: AppDriver, row: String, first: String, firstText: String, second: String, secondText: String) {
-        app.click(row)
-        val open = shadowOf(app.activity).nextStartedActivity
-        val id = ReaderHelpers2.readReaderArguments(open)!!.documentId
-        val reader = Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup()
-        assertTrue(texts(reader.get()).toString(), until(reader.get()) { it.any { t -> t.contains(first) } && it.any { t -> t.contains(firstText) } })
-        click(reader.get(), "Next")
-        assertTrue(until(reader.get()) { it.any { t -> t.contains(second) } && it.any { t -> t.contains(secondText) } })
+        val reader = Reader(app, row)
+        val shown = { r: Reader, text: String -> if (row.endsWith("PDF")) r.drawn(text) else r.shows(text) }
+        assertTrue(reader.texts().toString(), reader.shows(first) && shown(reader, firstText))
+        reader.click("Next Section")
+        assertTrue(reader.shows(second) && shown(reader, secondText))
         val library = LocalLibrary.Companion.getLibrary(context)
-        assertTrue(until(reader.get()) { library.findById(id)!!.position?.chapterIndex == 1 })
-        reader.pause().stop().destroy()
-
-        val again = Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup()
-        assertTrue(until(again.get()) { it.any { t -> t.contains(second) } && it.any { t -> t.contains(secondText) } })
+        assertTrue(reader.until { library.findById(reader.id)!!.position?.chapterIndex == 1 })
+        reader.controller.pause().stop().destroy()
+        val again = Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, reader.open).setup()
+        assertTrue(Reader(again).shows(second) && shown(Reader(again), secondText))
         again.pause().stop().destroy()
     }
 
-    private fun texts(activity: LocalDocumentReaderActivity): List<String> =
-        ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as uw0).owner.semanticsNodes().mapNotNull { it.text }
+    /** The local reader, read and tapped through its semantics (its dialog's, while one shows). */
+    private class Reader(val controller: org.robolectric.android.controller.ActivityController<LocalDocumentReaderActivity>) {
+        constructor(app: AppDriver, row: String) : this(app.also { it.click(row) }.let {
+            Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, shadowOf(it.activity).nextStartedActivity).setup()
+        })
 
-    private fun until(activity: LocalDocumentReaderActivity, done: (List<String>) -> Boolean): Boolean {
-        repeat(300) {
-            ShadowLooper.idleMainLooper()
-            if (done(texts(activity))) return true
-            Thread.sleep(50)
+        val activity: LocalDocumentReaderActivity get() = controller.get()
+        val open: Intent get() = activity.intent
+        val id: String get() = ReaderHelpers2.readReaderArguments(open)!!.documentId
+
+        fun nodes(): List<SemanticsNode> {
+            val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+            val content = dialog?.findViewById<ViewGroup>(android.R.id.content) ?: activity.findViewById(android.R.id.content)!!
+            return (content.getChildAt(0) as uw0).owner.semanticsNodes()
         }
-        return false
-    }
 
-    private fun click(activity: LocalDocumentReaderActivity, text: String) {
-        ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as uw0).owner.semanticsNodes()
-            .first { it.text == text }.performClick()
-        ShadowLooper.idleMainLooper()
+        /** The texts, and the descriptions of what has none (icons, a PDF's pages). */
+        fun texts(): List<String> = nodes().mapNotNull { it.text ?: it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) as String? }
+
+        fun until(done: (List<String>) -> Boolean): Boolean {
+            repeat(300) {
+                ShadowLooper.idleMainLooper()
+                if (done(texts())) return true
+                Thread.sleep(50)
+            }
+            return false
+        }
+
+        fun shows(vararg wanted: String) = until { texts -> wanted.all { w -> texts.any { it.contains(w) } } }
+
+        /** The PDF page of that description is drawn (its picture, not the small placeholder). */
+        fun drawn(page: String) = until { _ ->
+            nodes().any { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == page && it.boundsInRoot.height() > 200 }
+        }
+
+        fun click(text: String) {
+            check(shows(text)) { "no $text in ${texts()}" }
+            nodes().last { (it.text ?: it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION)) == text && it.config.get(SemanticsReceiver.ON_CLICK) != null }
+                .performClick()
+            ShadowLooper.idleMainLooper()
+        }
+
+        /** Types into the text field shown, in place of what it holds, as a keyboard would, and presses its action key when one is given. */
+        fun type(text: String, action: Int? = null) {
+            nodes().first { it.config.get(SemanticsReceiver.ON_CLICK)?.javaClass?.name?.startsWith("unnamed.TextFields\$") == true }.performClick()
+            val input = TextFields.focused!!.createInputConnection(activity.window.decorView, EditorInfo())
+            input.deleteSurroundingText(TextFields.focused!!.value.length, 0)
+            input.commitText(text, 1)
+            if (action != null) input.performEditorAction(action)
+            ShadowLooper.idleMainLooper()
+        }
     }
 
     private fun writePdf(file: File) {
         PDDocument().use { doc ->
+            val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
             for (line in listOf("Patella page one", "Patella page two")) {
                 val page = PDPage().also(doc::addPage)
                 PDPageContentStream(doc, page).use { text ->
-                    text.beginText(); text.setFont(PDType1Font.HELVETICA, 12f); text.newLineAtOffset(72f, 700f); text.showText(line); text.endText()
+                    text.beginText(); text.setFont(PDType1Font.HELVETICA, 24f); text.newLineAtOffset(72f, 700f); text.showText(line); text.endText()
                 }
+                if (doc.numberOfPages == 2) outline.addLast(PDOutlineItem().apply { title = "Patella tracking"; destination = PDPageFitDestination().apply { this.page = page } })
             }
             doc.save(file)
         }

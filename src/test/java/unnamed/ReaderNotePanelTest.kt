@@ -58,7 +58,7 @@ class ReaderNotePanelTest {
 
         // The reader lists the book's note; from the second section, a tap on it goes back to its section and opens it.
         assertTrue(until { screen().any { it.text == "Chapter 1 \u00b7 Check the tension" } })
-        screen().first { it.text == "Next" }.performClick()
+        screen().first { it.text == "Next Section" }.performClick()
         assertTrue(until { screen().any { it.text?.contains("Fixation.") == true } })
         screen().first { it.text == "Chapter 1 \u00b7 Check the tension" }.performClick()
         assertTrue(until { screen().any { it.text?.contains("Graft tension.") == true } && panel().any { it.text == "Check the tension" } })
