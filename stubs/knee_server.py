@@ -9,7 +9,7 @@ KNEE_ANDROID_RELEASE), feedback, privacy page, site posts' pages. Errors are {"d
 Run: python3 stubs/knee_server.py [port]   (default 8765; the app: -Dknee.api.url=http://127.0.0.1:8765
 -Dknee.reader.url=http://127.0.0.1:8765)
 """
-import base64, hashlib, hmac, json, os, re, sys, time
+import base64, hashlib, hmac, json, os, re, struct, sys, time, zlib
 from datetime import datetime, timedelta, timezone
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit
@@ -57,11 +57,15 @@ ENTRIES = {"acl": [
      "body": "<h1>Rehabilitation</h1><p>Early motion, staged return to sport.</p><h2 id=\"return\">Return to sport</h2>"
              "<p>Criteria-based, not before nine months.</p>"}],
     "meniscus": [
+    # An image on this server ({host}: the request's) and a cited article (its evidence links to kneedaily://article/3).
     {"id": 3, "slug": "root-tears", "title": "Root tears", "node_id": "m1",
-     "body": "<h1>Root tears</h1><p>Repair restores hoop stress.</p><h2 id=\"imaging\">Imaging</h2><p>The ghost sign on MRI.</p>"},
+     "body": "<h1>Root tears</h1><p>Repair restores hoop stress.</p><figure><img src=\"http://{host}/images/hoop.png\" alt=\"Hoop stress\">"
+             "</figure><h2 id=\"imaging\">Imaging</h2><p>The ghost sign on MRI.</p><p>Root repair outcomes [[evidence:1]].</p>",
+     "citations": [{"evidence_id": 1, "reference_number": 1, "article_id": 3, "pmid": "38000003",
+                    "title": "Meniscal root repair versus partial meniscectomy"}]},
     {"id": 4, "slug": "repair-or-resect", "title": "Repair or resect", "node_id": "m2",
      "body": "<h1>Repair or resect</h1><p>Repair where the tear is vascular.</p><h2 id=\"zones\">Vascular zones</h2>"
-             "<p>Red-red zones heal best.</p>"}],
+             "<p>Red-red zones heal best.</p>" + "".join(f"<h2 id=\"year-{n}\">Year {n}</h2><p>Follow-up {n}.</p>" for n in range(1, 21))}],
     "cartilage": [
     {"id": 5, "slug": "defects", "title": "Cartilage defects", "node_id": "c1",
      "body": "<h1>Cartilage defects</h1><p>Grade by size and depth.</p><h2 id=\"size\">Size</h2><p>Microfracture below two square centimetres.</p>"},
@@ -342,7 +346,8 @@ def route(method, path, q, body, headers):
                 raise Fail(404, "未找到")
             meta = next(x for x in manifest(work)["entries"] if x["id"] == e["id"])
             return 200, {"schema_version": 2, "work_slug": work["slug"], "content_revision": meta["content_revision"],
-                         "entry": dict(meta, body_html=e["body"])}
+                         "entry": dict(meta, body_html=e["body"].replace("{host}", headers.get("Host")),
+                                       citations=e.get("citations", []))}
         if m[2] == "search":
             term = q.get("q", "").lower()
             hits = [{"entry_slug": e["slug"], "node_id": e["node_id"], "title": e["title"], "display_number": str(e["id"]),
@@ -350,6 +355,11 @@ def route(method, path, q, body, headers):
                     if term and (term in e["body"].lower() or term == str(e["id"]))]
             return 200, page_of(hits, q)
         return 200, manifest(work)
+    if p == "/images/hoop.png":
+        # A 2×2 PNG: the chapter's image.
+        chunk = lambda kind, data: struct.pack(">I", len(data)) + kind + data + struct.pack(">I", zlib.crc32(kind + data))
+        return 200, b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", 2, 2, 8, 2, 0, 0, 0)) + \
+            chunk(b"IDAT", zlib.compress(b"\0\xcc\x33\x33\xcc\x33\x33" * 2)) + chunk(b"IEND", b"")
     if (m := re.fullmatch(r"/posts/(\d+)", p)) and (post := next((x for x in POSTS if x["id"] == int(m[1])), None)):
         return 200, f"<!doctype html><html><head><meta charset=utf-8><title>{post['title']}</title></head><body>" \
                     f"<h1>{post['title']}</h1><p>{post['summary']}</p></body></html>"
@@ -380,7 +390,8 @@ class Handler(BaseHTTPRequestHandler):
             status, data = 304, b""
         self.send_response(status)
         if status != 304:
-            self.send_header("Content-Type", "application/vnd.android.package-archive" if binary else
+            self.send_header("Content-Type", "image/png" if url.path.endswith(".png") else
+                             "application/vnd.android.package-archive" if binary else
                              "text/html; charset=utf-8" if html else "application/json")
         if url.path.startswith("/api/living-reference-works") and status in (200, 304):
             self.send_header("ETag", etag)

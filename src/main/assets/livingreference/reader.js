@@ -138,24 +138,127 @@
     return null;
   }
 
+  // The chapter's text is its blocks' text one after another; an offset counts characters in it.
+  // A place in the page (a text node and an offset in it) is the first block holding it.
+  function offsetOf(node, offset) {
+    var blocks = blockElements(), total = 0;
+    for (var i = 0; i < blocks.length; i++) {
+      if (blocks[i] === node || blocks[i].contains(node)) {
+        var before = document.createRange();
+        before.setStart(blocks[i], 0);
+        before.setEnd(node, offset);
+        return { offset: total + before.toString().length, block: i };
+      }
+      total += blocks[i].textContent.length;
+    }
+    return null;
+  }
+
+  // The text nodes holding the chapter's characters start until end, each with the part of it
+  // they hold (from, to).
+  function pieces(start, end) {
+    var blocks = blockElements(), total = 0, found = [], walked = null;
+    for (var i = 0; i < blocks.length && total < end; i++) {
+      var length = blocks[i].textContent.length;
+      // A block inside one already walked has no characters of its own.
+      if (total + length > start && !(walked && walked.contains(blocks[i]))) {
+        var walker = document.createTreeWalker(blocks[i], NodeFilter.SHOW_TEXT), at = total, node;
+        while ((node = walker.nextNode()) && at < end) {
+          var from = Math.max(start - at, 0), to = Math.min(end - at, node.data.length);
+          if (from < to) found.push({ node: node, from: from, to: to });
+          at += node.data.length;
+        }
+        walked = blocks[i];
+      }
+      total += length;
+    }
+    return found;
+  }
+
+  var colors = { yellow: '#fff59d', green: '#a5d6a7', blue: '#90caf9', pink: '#f48fb1' };
+
+  // Wraps the chapter's characters start until end in marks of the note's kind and colour.
+  function mark(item, start, end) {
+    var color = colors[item.color] || item.color || colors.yellow;
+    pieces(start, end).forEach(function (piece) {
+      var node = piece.node;
+      if (piece.to < node.data.length) node.splitText(piece.to);
+      if (piece.from > 0) node = node.splitText(piece.from);
+      var marked = document.createElement('mark');
+      marked.setAttribute('data-note', item.id);
+      marked.setAttribute('data-kind', item.kind || 'highlight');
+      marked.style.color = 'inherit';
+      marked.style.backgroundColor = item.kind === 'underline' ? 'transparent' : color;
+      if (item.kind !== 'highlight') marked.style.borderBottom = '2px ' + (item.kind === 'note' ? 'dotted ' : 'solid ') + color;
+      node.parentNode.replaceChild(marked, node);
+      marked.appendChild(node);
+    });
+  }
+
   window.kdNotes = {
-    // The notes payload ({dark, items: [{id, kind, color, quote, prefix, suffix, ...}]}): each note's
-    // block is marked with its id and colour.
+    // The notes payload ({dark, items: [{id, kind, color, quote, prefix, suffix, ...}]}): each
+    // note's quoted text (after its prefix) is marked in its kind and colour, with its id.
     set: function (payload) {
       notes = payload || notes;
       document.documentElement.setAttribute('data-dark', notes.dark ? 'yes' : 'no');
-      Array.prototype.slice.call(document.querySelectorAll('[data-note]')).forEach(function (b) {
-        b.removeAttribute('data-note');
-        b.style.backgroundColor = '';
+      Array.prototype.slice.call(document.querySelectorAll('mark[data-note]')).forEach(function (marked) {
+        var parent = marked.parentNode;
+        while (marked.firstChild) parent.insertBefore(marked.firstChild, marked);
+        parent.removeChild(marked);
+        parent.normalize();
       });
+      var blocks = blockElements();
       (notes.items || []).forEach(function (item) {
         var found = item.quote ? findQuote(item.quote, item.prefix) : null;
         if (!found) return;
-        var block = blockElements()[found.textIndex];
-        block.setAttribute('data-note', item.id);
-        block.style.backgroundColor = item.color || '';
+        var start = found.charOffset;
+        for (var i = 0; i < found.textIndex; i++) start += blocks[i].textContent.length;
+        mark(item, start, start + item.quote.length);
       });
       return (notes.items || []).length;
+    },
+
+    // The page's selection as JSON text, in the form SelectionPayload reads: the quote, up to 30
+    // characters before and after it, and its range in the chapter's text (the offsets, the id of
+    // the section it is in, the index of its block); null without one.
+    selection: function () {
+      var selected = window.getSelection();
+      if (!selected || selected.rangeCount === 0 || selected.isCollapsed) return null;
+      var range = selected.getRangeAt(0);
+      var start = offsetOf(range.startContainer, range.startOffset), end = offsetOf(range.endContainer, range.endOffset);
+      if (!start || !end || end.offset <= start.offset) return null;
+      var text = blockElements().map(function (b) { return b.textContent; }).join('');
+      var section = null;
+      headingElements().forEach(function (h) {
+        if (h === range.startContainer || (h.compareDocumentPosition(range.startContainer) & Node.DOCUMENT_POSITION_FOLLOWING)) section = h.id;
+      });
+      function point(at) { return { path: '', offset: at.offset, chapterID: section, childIndex: at.block }; }
+      return JSON.stringify({
+        quote: text.substring(start.offset, end.offset),
+        prefix: text.substring(Math.max(0, start.offset - 30), start.offset),
+        suffix: text.substring(end.offset, end.offset + 30),
+        textRange: { start: point(start), end: point(end) }
+      });
+    },
+
+    // What the page shows at x, y (CSS pixels in the viewport): 'note:' and the id of the note
+    // marked there, else 'background'.
+    hit: function (x, y) {
+      var element = document.elementFromPoint(x, y);
+      var marked = element && element.closest('mark[data-note]');
+      return marked ? 'note:' + marked.getAttribute('data-note') : 'background';
+    },
+
+    // Selects the chapter's characters start until end (a find's match, a note's text).
+    select: function (start, end) {
+      var found = pieces(start, end);
+      if (!found.length) return false;
+      var range = document.createRange();
+      range.setStart(found[0].node, found[0].from);
+      range.setEnd(found[found.length - 1].node, found[found.length - 1].to);
+      window.getSelection().removeAllRanges();
+      window.getSelection().addRange(range);
+      return true;
     },
 
     // Every case-insensitive match of query in the chapter's text, from the index-th on, as JSON text.

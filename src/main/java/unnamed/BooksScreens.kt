@@ -6,6 +6,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import net.lorlavan.knee.data.livingreference.BookSummary
+import net.lorlavan.knee.data.livingreference.LivingReferenceBundle
+import net.lorlavan.knee.data.livingreference.LivingReferenceEntry
 import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 
@@ -140,6 +142,17 @@ object BooksScreens {
         Effects.launchEffect2(workSlug, slug, load, c)
         val bundle = state.findBundle(workSlug)
         val entry = bundle?.entries?.firstOrNull { it.slug == slug }
+        val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), 0L,
+            NavigationStateHolder(NavigationState.Closed, SuspendStep { true })) }
+        val bridge = extras[1] as NotesWebBridge
+        // A book-search hit (ReaderHelpersLambda keeps it pending) is found and selected on the page once it is ready.
+        val finder = ChapterFindHolder(bridge, extras[0] as CacheOptions)
+        val findHit: suspend CoroutineScope.() -> Unit = {
+            val hit = PendingFindRequests.current.value
+            if (hit != null && finder.isReady) {
+                PageLoadTask().runFirst(entry, hit.query, finder, finder, CollectedState(repository.snapshot.value.entryContents[entryKey(workSlug, slug)]))
+            }
+        }
         val openEntry = SuspendStep { target ->
             val entrySlug = when (target) {
                 is net.lorlavan.knee.data.livingreference.LivingReferenceEntry -> target.slug
@@ -148,6 +161,8 @@ object BooksScreens {
             }
             if (entrySlug != null && entrySlug != slug) {
                 host.navigateWith(BookUtils.buildChapterPath(workSlug, entrySlug, null), NavOptionsLambda(15))
+            } else if (target is net.lorlavan.knee.data.livingreference.BookSearchItem) {
+                scope.launch(block = findHit)
             }
             Unit
         }
@@ -166,8 +181,6 @@ object BooksScreens {
             arrayOf<Any?>(false, false, null, true, null, ApiClientHolder.get().noteStoreLazy.value, null, emptyList<Any>(), false, null,
                 null, null, null, null, false, false, null, null, null, null, false, null).map { CollectedState(it) }
         }
-        val extras = remember(c) { arrayOf(CacheOptions(), NotesWebBridge(), ThemeColors(), ContentOptions(null), 0L,
-            NavigationStateHolder(NavigationState.Closed, SuspendStep { true })) }
         // The chapter's sections (its headings with ids, as the page's Reader.headings lists them), the ones saved, and
         // where the page is read (the reading point ReadingPointSaver keeps), for the chapter list's "This Chapter".
         val page = loaded.value as LabelSet?
@@ -177,12 +190,55 @@ object BooksScreens {
             .filter { it.workSlug == workSlug && it.entrySlug == slug }.map { it.sectionId }.toSet()
         // The spot the page reports it is read at: its section's title and anchor are what "Share Current Section" shares.
         val spot = s[16].value as LocaleSetting?
-        val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, extras[1] as NotesWebBridge, s[1], spot, s[2],
+        Effects.launchEffect2(page?.contentKey, spot != null, findHit, c)
+        // The chapter's notes (highlights, underlines and notes: the page marks them), read again at each revision of the note store.
+        val store = s[5].value as NoteStore
+        m78.z(store.revisionFlow, c).value
+        val notes = chapterNotes(store, workSlug, entry, bundle)
+        // A note tapped on the page opens in the note sheet; a selection's Highlight, Underline or Note becomes a note.
+        bridge.onNoteTap = SuspendStep { id ->
+            notes.firstOrNull { NoteCodec.normalizeUuid((it as ReadingNote).id) == id }?.let { s[17].value = it }
+            Unit
+        }
+        bridge.selectionListener = SelectionListener { target, selection ->
+            if (entry != null && bundle != null && page != null) {
+                val range = selection.textRange
+                val section = range?.startPoint?.chapterId
+                val anchor = CompatApi.createAnchor(AnchorInput(selection.quote, selection.prefix, selection.suffix,
+                    sections.firstOrNull { it.id == section }?.title, section, range?.startPoint?.childIndex, range?.startPoint?.offset ?: 0,
+                    range?.endPoint?.offset ?: 0, null, null), slug, bundle.id, page.contentKey)
+                val kind = when (target) {
+                    MenuEntry.UNDERLINE -> AnnotationType.UNDERLINE
+                    MenuEntry.NOTE -> AnnotationType.NOTE
+                    else -> AnnotationType.HIGHLIGHT
+                }
+                val now = System.currentTimeMillis()
+                val key = CitationFactory.create(workSlug, entry.slug, entry.title, JournalRepository.ownerFor(null), bundle.id)
+                val note = ReadingNote(null, key, anchor, kind, null, selection.quote, "", now, now, null, 65041)
+                if (kind == AnnotationType.NOTE) {
+                    s[11].value = ""
+                    s[10].value = note
+                } else {
+                    val saver = BookmarkSaver(JournalRepository().apply { this.store = store }, note, s[9], null, 1)
+                    scope.launch { saver(this) }
+                }
+            }
+        }
+        val reading = readingState.value as LivingReferenceReadingState
+        val night = (settingsState.value as net.lorlavan.knee.data.livingreference.LivingReferenceReaderSettings?)?.theme == "night"
+        val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, bridge, s[1], spot, s[2],
             extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
             sections, s[5], loaded, saved, repository.accountGeneration, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
-            extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, false, spot?.heading, readingState, s[14], openSection, spot?.anchorId,
-            syncState, emptyList<Any>(), false, s[15], s[16], SuspendStep { Unit }, sectionId, 0L, settingsState, s[17], s[20], s[18])
+            extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, reading.hasBookmark(workSlug, slug), spot?.heading, readingState, s[14],
+            openSection, spot?.anchorId, syncState, notes, night, s[15], s[16],
+            SuspendStep { article -> host.navigateWith("article/$article", null); Unit }, sectionId, 0L, settingsState, s[17], s[20], s[18])
         screen.G(c, 1)
         c.endGroup(false)
     }
+
+    /** A chapter's notes in the note store, bookmarks left out, under the owner Bookmark Current Spot saves them with (the device's). */
+    @JvmStatic
+    fun chapterNotes(store: NoteStore?, workSlug: String, entry: LivingReferenceEntry?, bundle: LivingReferenceBundle?): List<Any?> =
+        if (store == null || entry == null || bundle == null) emptyList()
+        else store.listNotes(CitationFactory.create(workSlug, entry.slug, entry.title, JournalRepository.ownerFor(null), bundle.id), null, false)
 }

@@ -48,7 +48,7 @@ public final class ClearCacheActions {
      */
     public static void clearUrlBeforeExit(LocaleSetting progress, MutableState2 returnSpotState) {
         if (progress != null) {
-            returnSpotState.setValue(new ReturnSpot(progress.anchorId, progress.heading, progress.offset, progress.progress,
+            returnSpotState.setValue(new ReturnSpot(progress.anchorId, progress.heading, progress.progress, progress.offset,
                     progress.readingPoint));
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its caller (LivingReferenceScreen3), kind 18: the note menu's "show in page". The menu and
- * the selection close and the note becomes the highlight the reader page is asked to show.
+ * the selection close and the note's id becomes the pending note (LivingReferenceContent4 reads it as a String).
  */
 public final class DispatchLambdaX implements SuspendStep {
     private final MutableState2 menuState;
@@ -19,7 +19,7 @@ public final class DispatchLambdaX implements SuspendStep {
     public Object invoke(Object note) {
         menuState.setValue(null);
         selectionState.setValue(null);
-        highlightState.setValue(new HighlightState(((ReadingNote) note).id));
+        highlightState.setValue(((ReadingNote) note).id);
         return UnitValue.a;
     }
 }

@@ -4,16 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Written from its caller (LivingReferenceScreenContent): the modal drawer's sheet, the given width and the
- * full height on the surface colour, holding the chapter list (the detail content, told whether the drawer
- * is open).
+ * full height on the surface colour, holding the chapter list (the detail content, told it is not a shown pane:
+ * the drawer's own state says whether it is open, and a pick closes it).
  */
 public final class DrawerSheetContent implements Function2<Object, Object, Object> {
-    private final boolean open;
     private final float width;
     private final Cleanup detailContent;
 
     public DrawerSheetContent(boolean open, float width, Cleanup detailContent) {
-        this.open = open;
         this.width = width;
         this.detailContent = detailContent;
     }
@@ -28,7 +26,7 @@ public final class DrawerSheetContent implements Function2<Object, Object, Objec
         }
         Modifier2 sheet = eu6.p(Modifier2.EMPTY, width).then(eu6.b)
                 .then(new SurfaceContainer.Background(ColorPalette.current(composer).H));
-        NodeLayout.emit(composer, sheet, new BoxPolicy(ec0.m, false), () -> detailContent.invoke(open, composer, 0));
+        NodeLayout.emit(composer, sheet, new BoxPolicy(ec0.m, false), () -> detailContent.invoke(false, composer, 0));
         return UnitValue.a;
     }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
 /**
- * Written from its caller (LivingReferenceContent4): a highlight the reader asks to show on the page,
- * by its note id; the confirm dialog stands while one is pending.
+ * Written from its caller (LivingReferenceContent4): what the chapter screen's spot state holds while a spot read before
+ * is kept to go back to, the footer's prompt standing while it does; RestoreReturnSpotAction reads the same state as a
+ * ReturnSpot, which is this.
  */
-public final class HighlightState {
-    public final String noteId;
-
-    public HighlightState(String noteId) {
-        this.noteId = noteId;
-    }
+public interface HighlightState {
 }

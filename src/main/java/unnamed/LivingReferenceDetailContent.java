@@ -154,9 +154,9 @@ public final class LivingReferenceDetailContent implements Function3 {
                     if (eventChanged || event == empty) {
                         // Takes the same inputs as the action handler below; the trailing 0 or 1
                         // selects which behaviour each instance has.
-                        event = new EntryEventHandler(entry, expanded, onBack, scope, onNavigate, listState,
-                                dialogState, initialIndex, notesBridge, cacheOptions, scrollTargetState, contentState,
-                                book, 0);
+                        event = new LivingReferenceAction(entry, expanded, (Action) onBack, scope, (SuspendStep) onNavigate, listState,
+                                (MutableState2) dialogState, initialIndex, notesBridge, cacheOptions, (MutableState2) scrollTargetState,
+                                (MutableState2) contentState, (MutableState2) book, 0);
                         composer.updateRememberedValue(event);
                     }
                     Function1 onEntryEvent = (Function1) event;
@@ -183,9 +183,9 @@ public final class LivingReferenceDetailContent implements Function3 {
                             | composer.changed(onNavigate);
                     Object action = composer.rememberedValue();
                     if (actionChanged || action == empty) {
-                        action = new EntryEventHandler(entry, expanded, onBack, scope, onNavigate, listState,
-                                dialogState, initialIndex, notesBridge, cacheOptions, scrollTargetState, contentState,
-                                book, 1);
+                        action = new LivingReferenceAction(entry, expanded, (Action) onBack, scope, (SuspendStep) onNavigate, listState,
+                                (MutableState2) dialogState, initialIndex, notesBridge, cacheOptions, (MutableState2) scrollTargetState,
+                                (MutableState2) contentState, (MutableState2) book, 1);
                         composer.updateRememberedValue(action);
                     }
                     Function1 onEntryAction = (Function1) action;

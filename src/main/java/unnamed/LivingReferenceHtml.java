@@ -32,7 +32,7 @@ public abstract class LivingReferenceHtml {
         htmlSafelist.addAttributes("td", "colspan", "rowspan");
         htmlSafelist.addAttributes("th", "colspan", "rowspan", "scope");
 
-        htmlSafelist.addProtocols("a", "href", "https", "http", "readerapp", "#");
+        htmlSafelist.addProtocols("a", "href", "https", "http", "kneedaily", "#");
         // Images may only load over https or from inline data.
         htmlSafelist.addProtocols("img", "src", "https", "data");
         htmlSafelist.preserveRelativeLinks = true;
@@ -212,7 +212,7 @@ public abstract class LivingReferenceHtml {
     }
 
     /**
-     * A positive article id wins and gives a readerapp link; otherwise an all-digit PMID gives a
+     * A positive article id wins and gives a kneedaily link; otherwise an all-digit PMID gives a
      * PubMed URL, else null. For example, articleId 0 with pmid "123" yields the PubMed page for
      * 123.
      */
@@ -224,7 +224,7 @@ public abstract class LivingReferenceHtml {
                 num = null;
             }
             if (num != null) {
-                return "readerapp://article/" + num.intValue();
+                return "kneedaily://article/" + num.intValue();
             }
         }
         String pmid = livingReferenceEvidence.pmid;
@@ -375,10 +375,10 @@ public abstract class LivingReferenceHtml {
         for (Element link : (ArrayList<Element>) links) {
             String href = link.attr("href");
             String value = StringUtils.trim(href).toString();
-            // Only in-page fragments, http(s) URLs and readerapp article links with a positive id
+            // Only in-page fragments, http(s) URLs and kneedaily article links with a positive id
             // and no leading zero keep their href; any other link loses the attribute but keeps
             // its text.
-            if (!IntParser.startsWith(value, "#", false) && !IntParser.startsWith(value, "https://", false) && !IntParser.startsWith(value, "http://", false) && !Pattern.compile("readerapp://article/[1-9][0-9]*").matcher(value).matches()) {
+            if (!IntParser.startsWith(value, "#", false) && !IntParser.startsWith(value, "https://", false) && !IntParser.startsWith(value, "http://", false) && !Pattern.compile("kneedaily://article/[1-9][0-9]*").matcher(value).matches()) {
                 link.removeAttr("href");
             }
         }

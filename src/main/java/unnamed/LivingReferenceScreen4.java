@@ -172,9 +172,14 @@ public final class LivingReferenceScreen4 implements Lambda2 {
                                     this.progressState, this.menuState, this.sheetState, this.noteState),
                             composer),
                     RecognitionKt2.rememberLambda(-941725817,
-                            new ChapterHeaderContent(this.layoutInsets, this.isPlaying, this.entry, layoutState,
+                            new ChapterContentsLambda(this.layoutInsets, this.isPlaying, this.entry, new ColorValue(key),
                                     this.fontScale, this.headerHeight, this.footerHeight, this.contentPadding,
-                                    this.onTogglePlayback),
+                                    new Supplier() {
+                                        @Override
+                                        public Object invoke() {
+                                            return onTogglePlayback.invoke();
+                                        }
+                                    }),
                             composer),
                     RecognitionKt2.rememberLambda(-982681178, new ThemeContent(this.themeColors, 6), composer), null, 0,
                     key, 0L, null,

@@ -5,7 +5,7 @@ package unnamed;
  * notes web view adds to its action menu, in this order, each with its menu item id and a title in
  * the app's language.
  */
-public enum MenuEntry {
+public enum MenuEntry implements SelectionTarget {
     HIGHLIGHT(0x6B640001, "\u9ad8\u4eae", "Highlight"),
     UNDERLINE(0x6B640002, "\u4e0b\u5212\u7ebf", "Underline"),
     NOTE(0x6B640003, "\u7b14\u8bb0", "Note");

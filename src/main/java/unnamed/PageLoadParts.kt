@@ -110,3 +110,22 @@ object ErrorCauses {
     /** The first AppErrorException in e's cause chain (e itself included), else null. */
     fun findAppError(e: Throwable): Throwable? = generateSequence(e) { it.cause }.firstOrNull { it is AppErrorException }
 }
+
+/**
+ * The chapter page as PageLoadTask finds in it (the reader page through its notes bridge): a match's place is its block
+ * (y) and the characters into it (x), where the page scrolls as to a chapter search's match (ChapterNoteJump.scrollTo);
+ * its characters in the chapter's text are then selected on the page (kdNotes.select).
+ */
+class ChapterFindHolder(private val bridge: NotesWebBridge, private val page: CacheOptions) : FindHolder, PageViewport {
+    override val isReady: Boolean get() = bridge.readyTarget() != null
+
+    override fun find(mode: Int, callback: (List<*>) -> kotlin.Unit, text: String) = bridge.findNotes(0, SuspendStep { matches ->
+        callback((matches as List<*>).map { (it as OfficialFindMatch).let { m -> TextMatch(m.start, m.end, m.charOffset, m.textIndex) } })
+    }, text)
+
+    override fun select(start: Int, end: Int) {
+        page.webView?.evaluateJavascript("window.kdNotes && kdNotes.select($start, $end)", null)
+    }
+
+    override fun scrollTo(x: Int, y: Int, padding: Double) = ChapterNoteJump.scrollTo(page, OffsetInfo(padding, y, x, 0))
+}

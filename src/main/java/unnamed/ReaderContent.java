@@ -7,6 +7,7 @@ package unnamed;
  * (the page script assets/livingreference/reader.js, the bundled font) through ReaderWebViewClient, which restores
  * the saved position once the page finished; once the page answered, the notes payload goes to it (NotesWebBridge)
  * and it reports where it is read (Reader.position, on load and whenever it scrolled) to onCache (ReadingPointSaver).
+ * The view (NotesWebView) takes notes from a text selection and opens a tapped note through the bridge.
  */
 public final class ReaderContent {
     private ReaderContent() {
@@ -53,8 +54,10 @@ public final class ReaderContent {
             return UnitValue.a;
         });
         states[8].setValue(onCache);
+        // Once the page is ready, a change of the chapter's notes goes to it at once.
+        if (config.ready) config.setNotesJson(payload, contentHash);
         SuspendStep factory = context -> {
-            android.webkit.WebView view = new android.webkit.WebView((android.content.Context) context);
+            android.webkit.WebView view = new NotesWebView((android.content.Context) context, config);
             view.getSettings().setJavaScriptEnabled(true);
             view.setWebViewClient(new ReaderWebViewClient(states[0], (android.content.Context) context, page, lastSurroundings,
                     restoreState(position), states[1], states[2], states[3], states[4], states[5], states[6], states[7]));

@@ -3,18 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (LivingReferenceContent4): the chapter reader's two small dialogs, built on
- * Dialogs.alertDialog. confirmDialog asks to show the pending highlight (confirm / cancel);
- * messageDialog shows a message with one OK button.
+ * Written from its caller (LivingReferenceContent4): what the chapter reader's footer row holds. confirmDialog, while a
+ * spot read before is kept, goes back there or closes (two buttons on the page's footer); messageDialog shows a message
+ * with one OK button (Dialogs.alertDialog).
  */
 public final class ReaderDialogs {
     private ReaderDialogs() {
     }
 
     public static void confirmDialog(NoArgFunction onConfirm, NoArgFunction onDismiss, Object modifier, ComposerHandle composer, int changed) {
-        Dialogs.alertDialog(onDismiss, button(onConfirm, "显示", "Show"), modifier, button(onDismiss, "取消", "Cancel"), null,
-                label("在页面中显示这条标注？", "Show this highlight on the page?"), null, ColorValue.UNSPECIFIED, 0L, 0L, 0L, null,
-                composer, 0, 0, 0x80 | 0x200 | 0x400);
+        Buttons.button(onConfirm, null, true, text(Localizer.localized("返回原处", "Back to reading spot")), composer, 4);
+        Buttons.button(onDismiss, null, true, text(Localizer.localized("关闭", "Close")), composer, 4);
     }
 
     public static void messageDialog(String message, NoArgFunction onConfirm, Object modifier, ComposerHandle composer, int changed) {
@@ -27,10 +26,6 @@ public final class ReaderDialogs {
             Buttons.button(onClick, null, true, text(Localizer.localized(zh, en)), (ComposerHandle) c, 4);
             return kotlin.Unit.INSTANCE;
         };
-    }
-
-    private static Function2<Object, Object, Object> label(String zh, String en) {
-        return text(Localizer.localized(zh, en));
     }
 
     private static Function2<Object, Object, Object> text(String value) {

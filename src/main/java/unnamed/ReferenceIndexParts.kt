@@ -19,9 +19,10 @@ class ReferenceListItem(@JvmField val id: String, @JvmField val title: String)
 /** A catalog node with the id of the bundle entry it opens (null when the bundle lacks it). */
 class BookNodeRef(@JvmField val id: String, @JvmField val entryId: Int?)
 
-/** The bundle's catalog nodes with their entries' ids. */
+/** The bundle's catalog nodes, in the order the contents list shows them (BookManifest.orderNodes), with their entries' ids. */
 val LivingReferenceBundle.bookNodes: List<BookNodeRef>
-    get() = catalogNodes.map { node -> BookNodeRef(node.id, node.entrySlug?.let { slug -> entries.firstOrNull { it.slug == slug }?.id }) }
+    get() = net.lorlavan.knee.data.livingreference.BookManifest(2, 0, contentVersion, work, catalogNodes, emptyList(), null, null).orderNodes()
+        .map { (node, _) -> BookNodeRef(node.id, node.entrySlug?.let { slug -> entries.firstOrNull { it.slug == slug }?.id }) }
 
 /** The part catalog: parts, their chapters, their sections, each section with its published entry's id. */
 class IndexedCatalog(@JvmField val parts: List<IndexedPart>) {

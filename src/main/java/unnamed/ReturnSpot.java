@@ -4,9 +4,9 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceReadingPoint;
 
 /**
  * Written from its caller (RestoreReturnSpotAction): a spot in a chapter to go back to, in the
- * form the reader page's Reader.restore takes.
+ * form the reader page's Reader.restore takes (LivingReferenceContent4 names it HighlightState).
  */
-public final class ReturnSpot {
+public final class ReturnSpot implements HighlightState {
     public final String headingAnchor;
     public final String headingTitle;
     public final double headingProgress;

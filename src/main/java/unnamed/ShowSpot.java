@@ -1,33 +1,18 @@
 package unnamed;
 
-import android.webkit.WebView;
-
 /**
- * Written from its caller (LivingReferenceContent4): the highlight dialog's confirm action. It flashes
- * the pending highlight on the reader page (the page script's kdNotes.flash, as NotesWebBridge calls
- * it) and clears the pending highlight.
+ * Written from its caller (LivingReferenceContent4): the footer prompt's confirm, going back to the spot kept
+ * (RestoreReturnSpotAction over the same reader and state).
  */
 public final class ShowSpot implements Effect {
-    private final ReaderController controller;
-    private final MutableState2 highlightState;
+    private final RestoreReturnSpotAction restore;
 
     public ShowSpot(ReaderController controller, MutableState2 highlightState) {
-        this.controller = controller;
-        this.highlightState = highlightState;
+        this.restore = new RestoreReturnSpotAction((CacheOptions) controller, highlightState);
     }
 
     @Override
     public Object invoke() {
-        HighlightState highlight = (HighlightState) highlightState.getValue();
-        highlightState.setValue(null);
-        if (highlight != null) {
-            controller.post(() -> {
-                if (controller.view instanceof WebView) {
-                    ((WebView) controller.view).evaluateJavascript(
-                            "window.kdNotes ? window.kdNotes.flash(" + org.json.JSONObject.quote(highlight.noteId) + ", 1500) : null", null);
-                }
-            });
-        }
-        return UnitValue.a;
+        return restore.invoke();
     }
 }

@@ -42,7 +42,7 @@ import net.lorlavan.knee.data.official.OfficialBookStore;
  * the constructor used must put each argument in the field its case reads. A mismatch fails with
  * ClassCastException when invoke runs.
  */
-public final class StateMachineTask implements Function0 {
+public final class StateMachineTask implements ah2 {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -59,6 +59,12 @@ public final class StateMachineTask implements Function0 {
         this.second = context;
         this.first = manifest;
         this.fourth = bookId;
+    }
+
+    /** ah2's name for invoke (the note sheet's More, LivingReferenceScreen3, takes kind 5 as an ah2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -20,8 +20,8 @@ import net.lorlavan.knee.data.official.OfficialBookStore
  * (noBackupFilesDir/official-books). A public work is kept under the owner "public"; a member
  * work under the signed-in account (SHA-256 of "user:<id>") until its token expires, and only
  * with a token. The manifest and the chapters come from the reader server, as
- * LivingReferenceRepository reads them. downloadClient (ReaderWrapper kind 17) and textReader
- * (FileTextReader) are kept as given: their classes don't compile yet.
+ * LivingReferenceRepository reads them; each chapter is checked (EmbeddedResourceScanner) and its images, fetched
+ * through downloadClient (ReaderWrapper kind 17), are kept with the book. textReader (FileTextReader) is kept as given.
  */
 internal class Store(
     @JvmField val bookStore: OfficialBookStore,
@@ -107,7 +107,17 @@ internal class Store(
         var pkg = OfficialBookPackage(owner = owner, manifest = manifest, validatedAt = clock(), validUntil = validUntil)
         for (entry in manifest.entries) {
             val body = get("/api/living-reference-works/$slug/entries/${entry.slug}", token)
-            readerJson.decodeFromString(BookEntryContent.serializer(), body).validate(slug, entry)
+            val content = readerJson.decodeFromString(BookEntryContent.serializer(), body)
+            content.validate(slug, entry)
+            // A chapter whose images or embedded resources can't be kept offline stops the download with its message.
+            val images = EmbeddedResourceScanner.collectResources(DefaultInstances.scheduler, content.entry.bodyHtml)
+                ?: OfflineFailure.fail("整本下载尚未完成", "Full-book download is not yet complete.")
+            for (url in images.filter { it !in pkg.images }) {
+                val image = fetchImage(url)
+                ImageValidator.validateImage(image, DefaultInstances.scheduler) ?: continue
+                val kept = bookStore.writeVerifiedFile(image.bytes, pkg, image.contentType) ?: continue
+                pkg = pkg.copy(images = pkg.images + (url to kept))
+            }
             val file = bookStore.writeVerifiedFile(body.toByteArray(), pkg, revision = entry.contentRevision) ?: continue
             pkg = pkg.copy(entries = pkg.entries + (entry.slug to file))
             synchronized(this) {
@@ -124,6 +134,14 @@ internal class Store(
         synchronized(this) { packages[slug] = pkg }
         return pkg
     }
+
+    /** A chapter's image through the download client (ReaderWrapper kind 17); a failed fetch fails the download. */
+    private fun fetchImage(url: String): DownloadedImage =
+        HttpCall((downloadClient as ReaderWrapper).value as HttpClient, HttpRequestBuilder().url(url).method("GET", null).build()).execute().use {
+            val body = it.body
+            if (!it.isSuccessful || body == null) throw ImageValidator.imageSaveFailure()
+            DownloadedImage(body.contentType()?.let { type -> type.type + "/" + type.subtype }, body.bytes())
+        }
 
     /** The books kept for the signed-in account and the public ones, complete and readable now. */
     suspend fun loadOfficialBooks(): List<OfficialBookPackage> {

@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A factory function by kind: 11 builds the back dispatcher (j25) of an OnBackCallbackRegistry,
- * whose fallback is the registry's own onBackInvoked.
+ * whose fallback is the registry's own onBackInvoked; 12 ends a selection's action mode once its request is answered
+ * (SelectionClearCallback).
  */
 public final class nr3 implements Function0<Object> {
     public final int kind;
@@ -20,6 +21,9 @@ public final class nr3 implements Function0<Object> {
         switch (kind) {
             case 11:
                 return new j25(((OnBackCallbackRegistry) owner).onBackInvoked);
+            case 12:
+                ((android.view.ActionMode) owner).finish();
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("nr3 kind " + kind);
         }

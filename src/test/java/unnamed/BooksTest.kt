@@ -2,10 +2,14 @@ package unnamed
 
 import android.content.Intent
 import android.net.Uri
+import android.view.ActionMode
+import android.view.Menu
+import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import net.lorlavan.knee.MainActivity
 import org.junit.Assert.assertEquals
@@ -37,9 +41,11 @@ internal val WebView.script: String get() = Shadows.shadowOf(this).lastEvaluated
 
 /**
  * Jobs 8, 9, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page (its
- * reading settings); a chapter link of the other book; an unknown book's own message; the book search; the chapter read, which the shelf
- * offers to continue, and made a favourite, which the Library's chapters then list (with their titles after a restart), or its spot
- * bookmarked in the reader's menu; sharing a chapter and its current section.
+ * reading settings); a chapter link of the other book; an unknown book's own message; the book search, whose hit is found on its page;
+ * the chapter read, which the shelf offers to continue, and made a favourite, which the Library's chapters then list (with their titles
+ * after a restart), or its spot bookmarked in the reader's menu; sharing a chapter and its current section; the page's progress bar and
+ * its contents opened at the current section; notes made from a selection, marked on the page, opened by a tap and gone to from the
+ * contents and back; a cited article opened from the page, and the star of a saved chapter; a book downloaded with its images.
  */
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
@@ -210,7 +216,15 @@ class BooksTest {
         val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
         sheet.owner.onCreateInputConnection(EditorInfo())!!.commitText("red-red", 1)
         app.click("Repair or resect")
-        app.page("Red-red zones heal best.")
+        // Once the page is ready, the query is found there, and its first match scrolled to and selected.
+        val page = app.page("Red-red zones heal best.")
+        page.finish()
+        page.answer("[]")
+        page.answer("{\"ready\":true,\"headingAnchor\":null,\"headingProgress\":0,\"scrollFraction\":0}")
+        check(app.until { page.script.contains("kdNotes.find([\"red-red\"][0], 0)") }) { page.script }
+        page.answer(org.json.JSONObject.quote("[{\"start\":63,\"end\":70,\"quote\":\"Red-red\",\"prefix\":\"\",\"suffix\":\" zones\"," +
+            "\"label\":\"Vascular zones\",\"textIndex\":3,\"charOffset\":0}]"))
+        assertTrue(page.script, app.until { page.script == "window.kdNotes && kdNotes.select(63, 70)" })
     }
 
     /** Job 9 in the chapter: the page's notes script finds the text, and its match scrolls the page there. */
@@ -314,6 +328,128 @@ class BooksTest {
         assertEquals("content", section.clipData!!.getItemAt(0).uri.scheme)
         val opened = DeepLinkParser.parseDeepLink(section.getStringExtra(Intent.EXTRA_TEXT)) as BookLocation
         assertEquals(listOf("acl-en", "rehab", "return"), listOf(opened.workSlug, opened.chapterSlug, opened.sectionId))
+    }
+
+    /** The bottom bar: the heading read and how far (the page's report); a tap on it opens the chapter's contents. */
+    @Test
+    fun theProgressBarShowsWhereTheChapterIsReadAndOpensItsContents() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        assertTrue(app.texts().toString(), app.waitFor("Start of chapter") && app.waitFor("0%"))
+        app.readAtReturn()
+        assertTrue(app.texts().toString(), app.waitFor("Return to sport") && app.waitFor("50%"))
+        tap(app, "Reading progress 50%, open chapter contents")
+        assertTrue(app.texts().toString(), app.waitFor("Whole Book"))
+    }
+
+    /** The contents' This Chapter opens at the section read (a long chapter: its first sections are scrolled past). */
+    @Test
+    fun theContentsOpenAtTheSectionRead() {
+        val app = AppDriver(link("kneedaily://book/meniscus-en/chapters/repair-or-resect"))
+        app.page("Red-red zones heal best.").apply {
+            finish()
+            answer("[]")
+            answer("{\"ready\":true,\"headingAnchor\":\"year-18\",\"headingTitle\":\"Year 18\",\"headingProgress\":0.5,\"scrollFraction\":0.8}")
+        }
+        app.click("Contents")
+        app.click("This Chapter")
+        val top = { text: String -> app.nodes().first { it.text == text }.boundsInRoot.top }
+        check(app.until { top("Year 1") < 0 }) { "Year 1 at ${top("Year 1")}" }
+        assertTrue("Year 18 at ${top("Year 18")}", top("Year 18") in 0 until app.activity.window.decorView.height)
+    }
+
+    /** A selection's Highlight (the action menu the page's selection brings): the page answers with the selection, which is saved as a note. */
+    private fun AppDriver.highlight(page: WebView): ReadingNote {
+        val mode = page.startActionMode(object : ActionMode.Callback {
+            override fun onCreateActionMode(mode: ActionMode, menu: Menu) = true
+            override fun onPrepareActionMode(mode: ActionMode, menu: Menu) = false
+            override fun onActionItemClicked(mode: ActionMode, item: MenuItem) = false
+            override fun onDestroyActionMode(mode: ActionMode) {}
+        }, ActionMode.TYPE_FLOATING)!!
+        assertEquals(listOf("Highlight", "Underline", "Note"), (0 until mode.menu.size()).map { mode.menu.getItem(it).title.toString() })
+        mode.menu.performIdentifierAction(MenuEntry.HIGHLIGHT.id, 0)
+        assertEquals("window.kdNotes ? kdNotes.selection() : null", page.script)
+        // "Early motion" in the chapter's second block: its characters 14 to 26 in the chapter's text.
+        page.answer(org.json.JSONObject.quote("{\"quote\":\"Early motion\",\"prefix\":\"Rehabilitation\",\"suffix\":\", staged return\"," +
+            "\"textRange\":{\"start\":{\"path\":\"\",\"offset\":14,\"childIndex\":1},\"end\":{\"path\":\"\",\"offset\":26,\"childIndex\":1}}}"))
+        val store = ApiClientHolder.get().noteStoreLazy.value as NoteStore
+        check(until { store.listNotes(null, null, false).isNotEmpty() })
+        return store.listNotes(null, null, false).single() as ReadingNote
+    }
+
+    /** A selection becomes a highlight of the chapter in the note store, and the page is given it to mark (the chapter's notes). */
+    @Test
+    fun aSelectionBecomesAHighlightMarkedOnThePage() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        val page = app.readAtReturn()
+        val note = app.highlight(page)
+        assertEquals(listOf<Any?>(AnnotationType.HIGHLIGHT, "rehab", "Early motion", 14, 26),
+            listOf(note.kind, note.source.chapterSlug, note.anchor.quote, note.anchor.textRange().start.offset, note.anchor.textRange().endPoint.offset))
+        check(app.until { page.script.startsWith("window.kdNotes ? window.kdNotes.set(") }) { page.script }
+        assertTrue(page.script, page.script.contains("\"kind\":\"highlight\",\"color\":\"yellow\",\"quote\":\"Early motion\",\"prefix\":\"Rehabilitation\""))
+    }
+
+    /** A tap on the page asks it what was hit; a note's id opens that note in the note sheet. */
+    @Test
+    fun aTappedNoteOpensInTheNoteSheet() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        val page = app.readAtReturn()
+        val note = app.highlight(page)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) page.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, action, 40f, 60f, 0))
+        assertTrue(page.script, page.script.startsWith("window.kdNotes ? kdNotes.hit("))
+        page.answer("\"note:${NoteCodec.normalizeUuid(note.id)}\"")
+        assertTrue(app.texts().toString(), app.waitFor("Delete") && app.texts().contains("Early motion"))
+    }
+
+    /** The contents list the chapter's notes: one is gone to on the page (the spot read kept), and the footer's button goes back there. */
+    @Test
+    fun aNoteIsGoneToFromTheContentsAndBack() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        val page = app.readAtReturn()
+        app.highlight(page)
+        app.click("Contents")
+        app.click("This Chapter")
+        app.click("Early motion")
+        check(app.until { page.script.contains("kdNotes.locate(") }) { page.script }
+        page.answer("{\"textIndex\":1,\"charOffset\":0,\"viewportOffset\":24}")
+        assertEquals("window.kdNotes && kdNotes.select(14, 26)", page.script)
+        app.click("Back to reading spot")
+        assertEquals("window.Reader && Reader.restore({\"headingAnchor\":\"return\",\"headingTitle\":\"Return to sport\"," +
+            "\"headingProgress\":0.5,\"scrollFraction\":0.7})", page.script)
+    }
+
+    /** A chapter's cited article (its evidence link) opens the article; the top bar's star saves the chapter and then shows it saved. */
+    @Test
+    fun aCitedArticleOpensFromTheChapterAndTheStarShowsItSaved() {
+        val app = AppDriver(link("kneedaily://book/meniscus-en/chapters/root-tears"))
+        val page = app.page("The ghost sign on MRI.")
+        tap(app, "Save chapter")
+        check(app.until { app.nodes().any { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Remove saved chapter" } }) { app.texts().toString() }
+        val link = Regex("href=\"([^\"]+)\">\\[1]").find(Shadows.shadowOf(page).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        assertEquals("kneedaily://article/3", link)
+        Shadows.shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(link)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertTrue(app.texts().toString(), app.waitFor("Meniscal root repair versus partial meniscectomy"))
+    }
+
+    /** Download Book checks each chapter (EmbeddedResourceScanner) and keeps the images it collects in the package, verified. */
+    @Test
+    fun aBooksChapterImagesAreKeptWithItsDownload() {
+        val app = AppDriver()
+        app.click("Books")
+        check(app.waitFor("Meniscus Living Reference")) { app.texts().toString() }
+        app.nodes().dropWhile { it.text?.startsWith("Meniscus") != true }.first { it.text?.contains("Download Book") == true }.performClick()
+        check(app.until { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); app.texts().dropWhile { !it.startsWith("Meniscus") }.take(2).any { it.contains("Remove Download") } }) { app.texts().toString() }
+        val store = ApiClientHolder.get().officialDownloads().bookStore
+        val pkg = store.loadPackage("public", "meniscus-en", true)!!
+        val image = pkg.images.getValue(server.base + "/images/hoop.png")
+        assertEquals("image/png", image.mime)
+        assertEquals(listOf<Byte>(-119, 80, 78, 71), store.readVerifiedFile(image, pkg).take(4))
     }
 
     @Test

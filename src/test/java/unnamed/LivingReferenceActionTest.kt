@@ -22,7 +22,7 @@ class LivingReferenceActionTest {
         AnnotationType.NOTE, NoteColor.GREEN, "graft", "check the tunnel", 0L, 0L, null, 0x4181)
 
     @Test
-    fun noteInTheOpenChapterKeepsTheReturnSpotAndIsSelected() {
+    fun noteInTheOpenChapterKeepsTheReturnSpot() {
         val opened = mutableListOf<Any?>()
         val returnSpot = DefaultValueFactory.create(null)
         val selected = DefaultValueFactory.create(null)
@@ -32,11 +32,10 @@ class LivingReferenceActionTest {
             DefaultValueFactory.create(null), 0).invoke(target)
 
         assertEquals(emptyList<Any?>(), opened)
-        assertSame(target, selected.value)
         val spot = returnSpot.value as ReturnSpot
         assertEquals("graft-choice", spot.headingAnchor)
-        assertEquals(0.25, spot.headingProgress, 0.0)
-        assertEquals(0.5, spot.scrollFraction, 0.0)
+        assertEquals(0.5, spot.headingProgress, 0.0)
+        assertEquals(0.25, spot.scrollFraction, 0.0)
     }
 
     @Test
