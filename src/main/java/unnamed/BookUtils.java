@@ -834,15 +834,15 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
    }
 
    /**
-    * Saves the edited note now (before it is exported), as DraftAutoSaver does after its wait: the note is written
-    * under the store's next sequence; a failure goes to the message state.
+    * Saves the edited note now (before it is exported): the note is committed under the store's next sequence, and the
+    * panel goes on from the saved revision; a failure goes to the message state.
     */
    public static void startSync(java.util.concurrent.atomic.AtomicReference noteRef, java.util.concurrent.atomic.AtomicBoolean dirty,
                                 java.util.concurrent.atomic.AtomicReference savedRef, ReadingNote saved, NoteStore store,
                                 MutableState2 messageState) {
       ReadingNote note = (ReadingNote) noteRef.get();
       try {
-         store.upsertNote(note, store.sequence.incrementAndGet(), null);
+         noteRef.set(store.upsertNote(note, store.sequence.incrementAndGet(), NoteCodec.randomUuid()));
          store.bumpRevision();
          messageState.setValue(null);
       } catch (RuntimeException e) {

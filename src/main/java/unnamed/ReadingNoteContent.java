@@ -499,8 +499,8 @@ public final class ReadingNoteContent implements oh2 {
                     | composer.h(repository) | composer.h(context);
             Object footerCallback = composer.P();
             if (footerInvalid || footerCallback == empty) {
-                footerCallback = new FooterAction(noteRef, noteState, dirty, repository, savingFlag, editorRef,
-                        viewModel, highlightState, context);
+                footerCallback = new SyncContinuation(noteRef, noteState, dirty, repository, savingFlag, editorRef,
+                        viewModel, (MutableState2) highlightState, context);
                 composer.m0(footerCallback);
             }
             Buttons.button((ah2) footerCallback, null, footerEnabled, null, null, null, DialogDefaults.footerActionContent,
@@ -513,16 +513,16 @@ public final class ReadingNoteContent implements oh2 {
                 composer.p(false);
             } else {
                 composer.c0(1210042530);
-                // The link action needs unsaved changes and no edit in progress. With dirty false
-                // it stays disabled.
+                // The link action needs dirty (the note is stored) and no edit in progress. With
+                // dirty false it stays disabled.
                 boolean linkEnabled = !(Boolean) editingState.getValue() && dirty;
                 boolean linkInvalid = composer.g(dirty) | composer.h(noteRef) | composer.h(repository)
                         | composer.h(viewModel) | composer.h(savingFlag) | composer.h(saveCounter)
                         | composer.f(onLinkClick) | composer.f(onSave);
                 Object linkCallback = composer.P();
                 if (linkInvalid || linkCallback == empty) {
-                    linkCallback = new LinkAction(dirty, noteRef, repository, editingState, viewModel, onLinkClick,
-                            onSave, savingFlag, saveCounter, titleState, highlightState);
+                    linkCallback = new SuspendLauncher(dirty, noteRef, repository, (MutableState2) editingState, viewModel, onLinkClick,
+                            onSave, savingFlag, saveCounter, (MutableState2) titleState, (MutableState2) highlightState);
                     composer.m0(linkCallback);
                 }
                 Buttons.button((ah2) linkCallback, null, linkEnabled, null, null, null, DialogDefaults.linkActionContent,

@@ -1,6 +1,6 @@
 // Written from their caller (ReadingNoteContent, the reading-note panel: a note's header with Done and Save, its
-// source and place, its quote, its text, its annotation style and colour, and Delete / Go to text at the foot): the
-// panel's actions and slots. The note being edited is in bodyState (and noteRef); every edit bumps saveCounter.
+// source and place, its quote, its text, its annotation style and colour, and Export This Note / Delete Note at the
+// foot): the panel's actions and slots. The note being edited is in bodyState (and noteRef); every edit bumps saveCounter.
 package unnamed
 
 import android.content.Context
@@ -149,40 +149,6 @@ class SemanticsAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val color
     }
 }
 
-/** The foot's Delete: the saved note is deleted from the note store (off the main thread); a failure shows its message. */
-class FooterAction(
-    private val noteRef: AtomicReference<*>, @Suppress("UNUSED_PARAMETER") note: ReadingNote?, @Suppress("UNUSED_PARAMETER") dirty: Boolean,
-    private val scope: CoroutineScope, private val saving: AtomicBoolean, @Suppress("UNUSED_PARAMETER") editor: AtomicReference<*>,
-    private val store: NoteStore, private val message: tp4, @Suppress("UNUSED_PARAMETER") context: Context,
-) : ah2 {
-    override fun a(): Any? {
-        val current = noteRef.get() as? ReadingNote ?: return kotlin.Unit
-        if (saving.get()) return kotlin.Unit
-        scope.launch {
-            val failure = runCatching { withContext(Dispatchers.IO) { NoteStore.recordOpenNow(store, current.id) } }.exceptionOrNull()
-            message.setValue(if (failure == null) Localizer.localized("\u7b14\u8bb0\u5df2\u5220\u9664", "Note deleted")
-                else failure.message ?: Localizer.localized("\u5220\u9664\u5931\u8d25", "Failed to delete"))
-        }
-        return kotlin.Unit
-    }
-}
-
-/** The foot's Go to text: a changed note is saved first (onSave), then the note is handed to onLinkClick. */
-class LinkAction(
-    private val dirty: Boolean, private val noteRef: AtomicReference<*>, @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
-    private val editing: tp4, @Suppress("UNUSED_PARAMETER") store: NoteStore, private val onLinkClick: kh2?, private val onSave: ah2,
-    @Suppress("UNUSED_PARAMETER") saving: AtomicBoolean, @Suppress("UNUSED_PARAMETER") saveCounter: AtomicLong,
-    @Suppress("UNUSED_PARAMETER") title: tp4, @Suppress("UNUSED_PARAMETER") message: tp4,
-) : ah2 {
-    override fun a(): Any? {
-        if (dirty) onSave.a()
-        editing.setValue(false)
-        val note = noteRef.get() as? ReadingNote
-        if (note != null) onLinkClick?.x(note)
-        return kotlin.Unit
-    }
-}
-
 /** The panel's fixed slots: its buttons' labels and the text field's label and placeholder. */
 object DialogDefaults {
     /** A text slot: a button's (row-scoped) content or a text field's label. */
@@ -199,8 +165,10 @@ object DialogDefaults {
     @JvmField val saveContent: Any = Label("\u4fdd\u5b58", "Save")
     @JvmField val bodyLabelContent: Any = Label("\u7b14\u8bb0", "Note")
     @JvmField val bodyPlaceholderContent: Any = Label("\u5199\u7b14\u8bb0", "Write a note")
-    @JvmField val footerActionContent: Any = Label("\u5220\u9664", "Delete")
-    @JvmField val linkActionContent: Any = Label("\u8df3\u5230\u539f\u6587", "Go to text")
+    /** The foot's first slot: the first commit's "Export This Note" (SyncContinuation mode 1 exports the note). */
+    @JvmField val footerActionContent: Any = ConfirmDialogAction(28)
+    /** The foot's second slot: the first commit's "Delete Note" (SuspendLauncher state 1 deletes the note). */
+    @JvmField val linkActionContent: Any = ConfirmDialogAction(29)
 }
 
 /** What a note with this anchor is attached to (ReadingNote.attachment): the anchor and its book's format; none without one. */
@@ -211,4 +179,13 @@ fun attachmentOf(anchor: ReadingAnchor?): NoteAttachment? = anchor?.let {
         BookFormat.TXT -> AttachmentType.TXT
         else -> AttachmentType.OTHER
     })
+}
+
+/**
+ * The panel's draft (RecomposerHelper): each edit, a new note in the panel, starts the first commit's DraftAutoSaver
+ * again (a LaunchedEffect keyed on the edited note), which keeps the note as a draft 350 ms after the last change.
+ */
+fun launchDraft(saver: DraftAutoSaver, edited: Any?, composer: ComposerHandle) {
+    val block: suspend CoroutineScope.() -> kotlin.Unit = { saver() }
+    EffectUtils.g(block, composer, edited)
 }

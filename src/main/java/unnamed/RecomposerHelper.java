@@ -11,8 +11,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Written from its caller (ReaderUtils2.showArticleScreen; the local reader's ContentLambdaB too): the readers' note
  * panel. The selected note opens in a bottom sheet holding the first commit's ReadingNoteContent: its text, annotation
- * style and colour are edited there, Save writes it to the note store (the saved note stays selected), Delete removes
- * it, Done (or a touch outside) closes the panel (onDismiss). onSelect takes the note the panel selects.
+ * style and colour are edited there, Save writes it to the note store (the saved note stays selected), Export This Note
+ * shares it as Markdown, Delete Note removes it and closes the panel, Done (or a touch outside) closes the panel
+ * (onDismiss). onSelect takes the note the panel selects. An edit of a stored note is kept as a draft (DraftAutoSaver),
+ * which the panel opens the note with again.
  */
 public final class RecomposerHelper {
     private RecomposerHelper() {
@@ -30,7 +32,9 @@ public final class RecomposerHelper {
         // The panel's states, kept while the same note is open: the note as edited, the edit count since the last save.
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof Object[]) || !note.id.equals(((Object[]) remembered)[0])) {
-            remembered = new Object[]{note.id, new AtomicReference<Object>(note), new AtomicLong(), DefaultValueFactory.mutableStateOf(note),
+            ReadingNote draft = store.findActiveNote(accountId, note.id);
+            ReadingNote opened = draft != null ? draft : note;
+            remembered = new Object[]{note.id, new AtomicReference<Object>(opened), new AtomicLong(), DefaultValueFactory.mutableStateOf(opened),
                     DefaultValueFactory.mutableStateOf(Boolean.FALSE), DefaultValueFactory.mutableStateOf(null),
                     DefaultValueFactory.mutableStateOf(Boolean.FALSE), DefaultValueFactory.mutableStateOf(null), new AtomicBoolean()};
             composer.updateRememberedValue(remembered);
@@ -69,10 +73,26 @@ public final class RecomposerHelper {
             onSelect.invoke(saved);
             return kotlin.Unit.INSTANCE;
         };
+        // Deleted (Delete Note): nothing is left to save, and the panel closes.
+        kh2 onDeleted = deleted -> {
+            saveCounter.set(0);
+            onDismiss.a();
+            return kotlin.Unit.INSTANCE;
+        };
+        // The panel's flag (the first commit's meaning, as its uses read it: Delete Note and the draft need it, Export saves
+        // an edit first with it): the note is stored for this account.
+        boolean stored = store.findCommittedNote(accountId, note.id) != null;
+        AtomicReference<Integer> accountRef = new AtomicReference<>(accountId);
         ReadingNoteContent panel = new ReadingNoteContent(false, noteRef, note, (tp4) slots[4], selected, saveCounter, body, note.id,
-                saveCounter.get() > 0, (AtomicBoolean) slots[8], onSave, true, (CoroutineScope) scope, context, store, onSaved,
-                (tp4) slots[5], (tp4) slots[7], (tp4) slots[6], new AtomicReference<Object>(), false, null, null, (tp4) slots[7]);
-        Dialogs.bottomSheet(onDismiss::invoke, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, new Cleanup(-747782643, panel, true),
+                stored, (AtomicBoolean) slots[8], onSave, true, (CoroutineScope) scope, context, store, onSaved,
+                (tp4) slots[5], (tp4) slots[7], (tp4) slots[6], accountRef, false, null, onDeleted, (tp4) slots[7]);
+        DraftAutoSaver draft = new DraftAutoSaver(true, stored, saveCounter, (AtomicBoolean) slots[8], noteRef, note, accountRef, store,
+                (androidx.compose.runtime.MutableState) slots[4], (androidx.compose.runtime.MutableState) slots[7]);
+        oh2 content = (column, c, flags) -> {
+            ReadingNotePartsKt.launchDraft(draft, body.getValue(), (ComposerHandle) c);
+            return panel.v(column, c, flags);
+        };
+        Dialogs.bottomSheet(onDismiss::invoke, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, new Cleanup(-747782643, content, true),
                 composer, 0, 2);
         composer.endGroup(false);
     }

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One callback type for two uses, chosen by mode; the Object fields change meaning with mode as
  * their names list.
  */
-public final class SyncContinuation implements Supplier {
+public final class SyncContinuation implements ah2 {
    public final int mode;
    public final AtomicReference settingsRef;
    public final ReadingNote target;
@@ -48,6 +48,11 @@ public final class SyncContinuation implements Supplier {
       this.stateOrStore = store;
       this.syncState = syncState;
       this.counterOrContext = context;
+   }
+
+   @Override
+   public final Object a() {
+      return invoke();
    }
 
    @Override

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import java.io.File
+import java.util.concurrent.TimeUnit
 import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,39 +21,51 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Job 13 from the start: in the local reader of a text book shared to the app, Add note opens the note panel on the
  * shown section; the note's text and colour are edited and saved into ReadingNotes/notes.json; the reader lists it, and
- * from another section a tap on it goes back to its section and opens it, where it is deleted.
+ * from another section a tap on it goes back to its section and opens it, where Delete Note deletes it and closes the
+ * panel. An edit of the stored note closed by Back is kept as a draft that the panel opens with again, and Export This
+ * Note saves it and shares it as Markdown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderNotePanelTest {
-    @Test
-    fun aNoteIsMadeEditedColouredAndDeletedInTheReader() {
+    private lateinit var reader: LocalDocumentReaderActivity
+    private val notes get() = ApiClientHolder.get().noteStoreLazy.value as NoteStore
+    private val onBook get() = notes.listNotes(null, null, true).map { it as ReadingNote }.filter { it.source.title == "graft-notes" }
+    private fun screen() = (reader.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes()
+    private fun panel() = (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes()
+
+    /** Types text at the end of the panel's note field. */
+    private fun write(text: String) {
+        val nodes = panel()
+        nodes.drop(nodes.indexOfFirst { it.text == "Note" } + 1).first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+        TextFields.focused!!.createInputConnection(reader.window.decorView, EditorInfo()).commitText(text, 1)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The book opened in the local reader, where Add note makes a note "Check the tension" in green and saves it. */
+    private fun saveNote() {
         val context = RuntimeEnvironment.getApplication()
         val file = File(context.cacheDir, "graft-notes.txt").apply { writeText("Chapter 1\nGraft tension.\n\nChapter 2\nFixation.\n") }
         val app = AppDriver(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
         app.click("Library")
         app.click("Files")
         app.click("graft-notes, TXT")
-        val reader = Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
-        val screen = { (reader.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes() }
+        reader = Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup().get()
         assertTrue(until { screen().any { it.text == "Add note" } })
         screen().first { it.text == "Add note" }.performClick()
-
-        val panel = { (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes() }
         assertTrue(until { panel().any { it.text == "Reading Note" } })
-        val nodes = panel()
-        nodes.drop(nodes.indexOfFirst { it.text == "Note" } + 1).first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
-        TextFields.focused!!.createInputConnection(reader.window.decorView, EditorInfo()).commitText("Check the tension", 1)
-        ShadowLooper.idleMainLooper()
+        write("Check the tension")
         panel().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "green" }.performClick()
         ShadowLooper.idleMainLooper()
         panel().last { it.text == "Save" }.performClick()
+        assertTrue(until { onBook.any { it.text == "Check the tension" } })
+    }
 
-        val notes = ApiClientHolder.get().noteStoreLazy.value as NoteStore
+    @Test
+    fun aNoteIsMadeEditedColouredAndDeletedInTheReader() {
+        saveNote()
         val kept = notes.notesFile
         assertTrue(kept.path.endsWith("files/ReadingNotes/notes.json"))
-        val onBook = { notes.listNotes(null, null, true).map { it as ReadingNote }.filter { it.source.title == "graft-notes" } }
-        assertTrue(until { onBook().any { it.text == "Check the tension" } })
-        val note = onBook().single()
+        val note = onBook.single()
         assertEquals(Triple("Chapter 1", NoteColor.GREEN, AnnotationType.HIGHLIGHT), Triple(note.quote, note.color, note.kind))
         assertTrue(kept.readText().contains("Check the tension"))
 
@@ -62,9 +75,30 @@ class ReaderNotePanelTest {
         assertTrue(until { screen().any { it.text?.contains("Fixation.") == true } })
         screen().first { it.text == "Chapter 1 \u00b7 Check the tension" }.performClick()
         assertTrue(until { screen().any { it.text?.contains("Graft tension.") == true } && panel().any { it.text == "Check the tension" } })
-        assertTrue(panel().last { it.text == "Delete" }.performClick())
-        assertTrue(until { onBook().isEmpty() && panel().any { it.text == "Note deleted" } })
+        assertTrue(panel().last { it.text == "Delete Note" }.performClick())
+        assertTrue(until { onBook.isEmpty() && !ShadowDialog.getLatestDialog().isShowing })
         assertTrue(!kept.readText().contains("Check the tension"))
+    }
+
+    @Test
+    fun anEditClosedByBackIsKeptAsADraftAndExportedAsMarkdown() {
+        saveNote()
+        write(" at 6 weeks")
+        // 350 ms after the last change the edit is a draft (DraftAutoSaver); Back closes the panel without saving it.
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
+        assertTrue(until { notes.findActiveNote(null, onBook.single().id)?.text == "Check the tension at 6 weeks" })
+        ShadowDialog.getLatestDialog().onBackPressed()
+        assertTrue(until { !ShadowDialog.getLatestDialog().isShowing })
+        assertEquals("Check the tension", onBook.single().text)
+
+        screen().first { it.text == "Chapter 1 \u00b7 Check the tension" }.performClick()
+        assertTrue(until { ShadowDialog.getLatestDialog().isShowing && panel().any { it.text == "Check the tension at 6 weeks" } })
+        panel().last { it.text == "Export This Note" }.performClick()
+        assertTrue(until { onBook.single().text == "Check the tension at 6 weeks" })
+        val send = shadowOf(reader).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("text/markdown", send.type)
+        val name = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!
+        assertTrue(File(reader.cacheDir, "reading-notes-export/$name").readText().contains("Check the tension at 6 weeks"))
     }
 
     private fun until(done: () -> Boolean): Boolean {
