@@ -1,6 +1,6 @@
 // Written from its caller (ArticleListViewModel.claimDeviceFavoritesToAccount and dismissDeviceClaimPrompt, the
 // library's device-claim card): the papers saved on this device that the signed-in account has not got
-// (DuplicateMerger mode 2, the card's count) become the account's rows, then the account library syncs.
+// (DuplicateMerger mode 2, the card's count) become the account's rows, their notes with them, then the account library syncs.
 // The view model's adding flag (showDownloaded) is set while this runs; dismissing sets its dismissed flag (hideRead).
 package unnamed
 
@@ -19,8 +19,9 @@ internal object DeviceClaim {
                 val claimable = callTransform(DuplicateMerger(repository, null, 2),
                     listOf(repository.articleDao.getAll(), repository.sessionState.value)) as List<ArticleEntity>
                 for (row in claimable) {
-                    repository.articleDao.upsert(repository.prepareNew(row))
-                    repository.articleDao.delete(row.articleId, row.ownerKey)
+                    // The paper's notes move with it (replaceDeviceArticle).
+                    val replacement = repository.prepareNew(row)
+                    repository.replaceDeviceArticle(row, replacement, replacement.ownerKey)
                 }
                 repository.syncRepository?.syncAll()
             } finally {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.inputmethod.EditorInfo
 import kotlinx.coroutines.runBlocking
 import net.lorlavan.knee.data.api.ArticleDetailDto
 import net.lorlavan.knee.data.api.LibraryStatePayload
@@ -13,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 14 from the start: the Library tab's saved papers, the paper's menu (flag, read), and the device-claim card that adds
- * this device's papers to the signed-in account, whose library syncs with the stubs/ server.
+ * this device's papers, with their notes, to the signed-in account, whose library syncs with the stubs/ server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LibraryPapersTest {
@@ -33,6 +34,16 @@ class LibraryPapersTest {
         app.click("Flag as important")
         app.longClick("Hamstring graft")
         app.click("Mark as read")
+        // A note on the device's paper.
+        app.click("Hamstring graft")
+        assertTrue(app.waitFor("My notes"))
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Add note" }.performClick()
+        assertTrue(app.waitFor("New note"))
+        app.nodes().first { it.config.get(SemanticsReceiver.ON_CLICK) != null && it.text == "" }.performClick()
+        TextFields.focused!!.createInputConnection(app.activity.window.decorView, EditorInfo()).commitText("Graft at 8 weeks", 1)
+        app.press("Save")
+        assertTrue(app.until { "New note" !in app.texts() && "Graft at 8 weeks" in app.texts() })
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Back" }.performClick()
         // Signed in (the settings form does not compile yet); another device of the account saved article 2. The device's
         // paper is not listed beside the account's: the card offers it (this device holds none of the account's papers yet).
         runBlocking { container.accountRepository().login("demo", "demo1234") }
@@ -44,6 +55,11 @@ class LibraryPapersTest {
         assertTrue(items.first { it.articleId == 1 }.let { it.isImportant && it.isRead })
         // The synced paper is listed under its title once its details are fetched (the sync's last step).
         assertTrue(app.texts().toString(), app.waitFor("Quadriceps tendon autograft"))
+        // The paper's note moved with it (replaceDeviceArticle): the account's paper shows it.
+        val again = AppDriver(agree = false)
+        again.click("Library")
+        again.click("Hamstring graft")
+        assertTrue(again.texts().toString(), again.waitFor("Graft at 8 weeks"))
     }
 
     private fun sync(states: List<LibraryStatePayload>) = runBlocking { ApiClientHolder.get().api.syncLibrary(LibrarySyncRequest(states)).items }
