@@ -332,7 +332,8 @@ def route(method, path, q, body, headers):
                               for w in WORKS if w["language"] == lang]}
     if m := re.fullmatch(r"/api/living-reference-works/([a-z0-9-]+)(?:/(entries|search)(?:/([a-z0-9-]+))?)?", p):
         work = next((w for w in WORKS if w["slug"] == m[1]), None)
-        if not work:
+        # KNEE_GONE_WORK=slug: that work stays on the shelf, but its manifest and chapters are gone (404).
+        if not work or work["slug"] == os.environ.get("KNEE_GONE_WORK"):
             raise Fail(404, "未找到")
         if work["access_level"] == "member":
             user_of(headers, True)

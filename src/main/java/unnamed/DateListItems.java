@@ -7,9 +7,9 @@ import net.lorlavan.knee.data.api.ArticleDto;
 
 /**
  * Written from its caller (DateListContent): the collection date list's items. A bar with the day (the label
- * dateLabel gives) and the previous day, today and next day (each handed the day to go to); the error with its
- * retry while the state has one; then the articles collected that day (a tap hands the article to onSelect), or a
- * line saying there are none with a close button (onDismiss gets the day).
+ * dateLabel gives), the previous day, today and next day (each handed the day to go to) and Close (onDismiss gets the
+ * day); the error with its retry while the state has one; then the articles collected that day (a tap hands the
+ * article to onSelect), or a line saying there are none.
  */
 public final class DateListItems implements Function1<Object, Object> {
     private final DateSource source;
@@ -44,7 +44,7 @@ public final class DateListItems implements Function1<Object, Object> {
         Buttons.button((ah2) () -> {
             onClick.run();
             return kotlin.Unit.INSTANCE;
-        }, null, false, null, null, null, new LabelText(label, 2), composer, 0, 0);
+        }, null, true, null, null, null, new LabelText(label, 2), composer, 0, 0);
     }
 
     @Override
@@ -58,6 +58,7 @@ public final class DateListItems implements Function1<Object, Object> {
                 text(String.valueOf(dateLabel.a()), composer);
                 button("\u203a", () -> onNext.invoke(day.plusDays(1)), composer);
                 button(Localizer.localized("\u4eca\u5929", "Today"), () -> onToday.invoke(LocalDate.now()), composer);
+                button(Localizer.localized("\u5173\u95ed", "Close"), () -> onDismiss.invoke(day), composer);
             });
             return kotlin.Unit.INSTANCE;
         });
@@ -74,9 +75,7 @@ public final class DateListItems implements Function1<Object, Object> {
         }
         if (articles.isEmpty() && !state.loading) {
             list.item("date-empty", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-                text(Localizer.localized("\u8fd9\u4e00\u5929\u6ca1\u6709\u6536\u5f55\u6587\u732e", "No articles were collected on this day"), c);
-                button(Localizer.localized("\u5173\u95ed", "Close"), () -> onDismiss.invoke(day), (ComposerHandle) c);
-                return kotlin.Unit.INSTANCE;
+                return text(Localizer.localized("\u8fd9\u4e00\u5929\u6ca1\u6709\u6536\u5f55\u6587\u732e", "No articles were collected on this day"), c);
             });
         }
         list.items(articles.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, f) -> {

@@ -50,8 +50,11 @@ object RouteScreens {
     private fun button(content: Any, enabled: Boolean, c: ComposerHandle, onClick: () -> Any?) =
         Buttons.button({ onClick(); Unit }, null, enabled, content, c, 0)
 
-    /** A page: the title (with a back button when there is onBack) over the column of content, in the scaffold's padding. */
-    private fun page(title: String, onBack: (() -> Any?)?, c: ComposerHandle, content: () -> Unit) {
+    /**
+     * A page: the title (with a back button when there is onBack) over the column of content, in the scaffold's padding;
+     * the bottom bar (a composable lambda of composer and flags) under it when there is one.
+     */
+    private fun page(title: String, onBack: (() -> Any?)?, c: ComposerHandle, bottom: Any? = null, content: () -> Unit) {
         val top: Any = if (onBack != null) TitleLambda(title, onBack, 5) else { cc: Any?, _: Any? ->
             AppBars.topBar({ c2: Any?, _: Any? -> text(title, c2 as ComposerHandle); Unit },
                 null, null, null, 0f, null, null, cc as ComposerHandle, 0, 2)
@@ -61,7 +64,7 @@ object RouteScreens {
             NodeLayout.emit(c, c48.V(c48.T(null, padding as ComposeModifier), 16f, 16f), ScrollingLists.COLUMN, Runnable { content() })
             Unit
         }
-        Scaffolds.scaffold(null, top, null, null, null, 0, 0L, 0L, null, body, c, 805306416, 0x1fd)
+        Scaffolds.scaffold(null, top, bottom, null, null, 0, 0L, 0L, null, body, c, 805306416, if (bottom != null) 0x1f9 else 0x1fd)
     }
 
     private fun <T : BaseViewModel> viewModel(type: Class<T>, given: Any?, c: ComposerHandle): T {
@@ -104,8 +107,26 @@ object RouteScreens {
             notices.refresh()
         }
         val notice = (m78.z(notices.state, c).value as PendingState?)?.notice
-        // A tapped notice (TaskDispatcher kind 2): a link opens; a day's collection goes into this live text, which nothing reads.
+        // A tapped notice (TaskDispatcher kind 2): a link opens; a day's collection goes into this live text. While it holds a
+        // day (the date list's previous, next and today choose another; Close none), the first commit's date list
+        // (DateListContent) shows that day's articles in the list's place.
         val session = remember(c) { SessionHandle() }
+        val day = (session.liveText.value as ReadingLink?)?.let { NoticeUtils.parseLocalDate(it.url) }
+        val chooseDay = kh2 { d -> session.liveText.update(null, (d as java.time.LocalDate?)?.let { ReadingLink(it.toString(), null, 0, false, 126) }); Unit }
+        // The local book read last (lastOpenedAt, set as the local reader opens one): Continue Reading opens it in the local
+        // reader (LambdaDispatcher2 kind 3, in the app's colour scheme).
+        val container = ApiClientHolder.get()
+        val library = (m78.z(container.noteBackupState, c).value as NoteBackupManager?)?.appStorage
+        val documents = m78.x(library?.indexFlow ?: noDocuments, emptyList<Any>(), c, 0).value as List<*>
+        val lastRead = documents.map { it as LocalDocument }.filter { it.lastOpenedAt != null }.maxByOrNull { it.lastOpenedAt!! }
+        val appearance = m78.x((container.appearancePreferencesLazy.value as AppearancePreferences).settings,
+            AppearanceState(AppColorScheme.fromStorageKey(null), AppearanceKey(null)), c, 0)
+        val openBook = LambdaDispatcher2(container, context, State { ReaderUiState((appearance.value as AppearanceState).scheme) }, 3)
+        // The English book's online edition (MaintenanceAction kind 3), offered by the first commit's rule for the English
+        // book online (findOnlineUrl: the server has dropped acl-en).
+        val books = container.livingReferenceRepository<net.lorlavan.knee.data.livingreference.LivingReferenceRepository>()
+        m78.z(books.snapshot, c)
+        val online = books.findOnlineUrl("acl-en", null) != null
         val sections = m78.z(viewModel(ArticleSyncStore::class.java, null, c).sectionStates, c).value as Map<*, *>
         val reader = remember(c) { Reader(ApiClientHolder.get().deepReadRepository) }
         val readerLanguage = remember(c) { arrayOfNulls<LocaleSettings>(1) }
@@ -130,12 +151,12 @@ object RouteScreens {
         val body = ReferenceScreenContent(null, kh2 { a -> onOpenArticle.invoke(if (a is ArticleDto) a.id else a, null) }, showList,
             null, ah2 { showList.value = false; Unit }, null, null, null, null, context, false, null, null, null, null, null, null,
             followed, emptyList<Any>(), null, vm, uiState, language, ah2 { vm.refreshFeed(); Unit }, null, null, null, null)
-        val list = HomeScreenBuilder(notice?.notice != null, null, null, null, null, false, state,
+        val list = HomeScreenBuilder(notice?.notice != null, lastRead, openBook, null, null, online, state,
             kh2 { id -> vm.saveInterests(if (id in chosen) chosen - id else chosen + id) }, topicArticles.isNotEmpty(),
             language, null, emptyList<Any>(), null, state.items, notice?.notice, null,
             supplier { TaskDispatcher(ArticleOpenState(ArticleState(notices.currentNoticeId.toInt(), notice), IntState { notices.currentNoticeId.toInt() },
                 true, supplier { android.os.SystemClock.elapsedRealtime() }), session, null, context).invoke() }, notice?.date,
-            onOpenArticle, null, false, null, null, null, supplier { vm.loadInterests() }, topicArticles, followed,
+            onOpenArticle, null, false, null, null, supplier { MaintenanceAction(context, 3).a() }, supplier { vm.loadInterests() }, topicArticles, followed,
             openWholeList, ArticleStateAction(vm, uiState, 2), false,
             supplier { vm.refreshFeed() }, kh2 { id -> onOpenArticle.invoke(id, null) }, context,
             kh2 { article -> ArticleActionHandler(vm, 2).invoke(article) },
@@ -143,6 +164,14 @@ object RouteScreens {
         page(Localizer.localized("今日", "Today"), null, c) {
             if (showList.value == true) {
                 group(-1540030119, c) { body.v(null, c, 0) }
+                return@page
+            }
+            if (day != null) {
+                group(-1540030116, c) {
+                    DateListContent(null, DateSource(day), ah2 { ReaderHelpers.formatCollectionDate(day.toString(), language) }, state,
+                        chooseDay, chooseDay, chooseDay, kh2 { a -> onOpenArticle.invoke((a as ArticleDto).id, null) }, kh2 { chooseDay.x(null) },
+                        ah2 { vm.refreshFeed(); Unit }).v(object : ContentScope {}, c, 0)
+                }
                 return@page
             }
             NodeLayout.emit(c, null, zg6.a(null, null, c, 0), Runnable {
@@ -201,6 +230,9 @@ object RouteScreens {
         }
     }
 
+    /** No local library yet (it opens in the background). */
+    private val noDocuments = kotlinx.coroutines.flow.MutableStateFlow(emptyList<Any>())
+
     /** A list item whose content is a column of what content emits. */
     private fun listItem(scope: ListScope, key: String, content: (ComposerHandle) -> Unit) =
         ListScope.item(scope, key, ComposableLambdaImpl(key.hashCode(), Lambda3 { _, cc, _ ->
@@ -210,7 +242,9 @@ object RouteScreens {
      * article/{id}: the article's detail from the server (ArticleImporter) and the tree's actions on it: save or
      * remove (ArticleShareAction kind 0), share (StateMachineTask 1), copy the citation (StateMachineTask 0, its
      * snackbar message), PubMed and DOI links, attach a PDF (ReaderTask 0's picker, ReadingStateMachine 1's import),
-     * open the attached PDF; a note on it, and sign in while no account is signed in.
+     * open the attached PDF; sign in while no account is signed in. Its bottom bar is the first commit's toolbar
+     * (ArticleHeader: NoteToolbarContent): Save or Saved (ArticleShareAction kind 0), "Notes · N" (the article's notes of
+     * the signed-in owner; a tap opens its note) and Source (its full text, else its PubMed page).
      */
     @JvmStatic
     fun articleDetail(id: Int, onBack: ah2, onOpenNote: nh2, onSignIn: ah2, c: ComposerHandle) {
@@ -229,7 +263,20 @@ object RouteScreens {
         val pickKey = remember(c) { CollectedState(null) }
         val picking = remember(c) { CollectedState(false) }
         val picker = BlockingRunner.rememberLauncher(ResultContract(0), ReadingStateMachine(vm, context, pickKey, picking), c)
-        page(Localizer.localized("文献", "Article"), onBack, c) {
+        val owner = OwnerKeys.normalizeSource(repository.currentOwnerId())
+        val notesFlow = remember(c) {
+            androidx.room.coroutines.createFlow(repository.noteDao.db, arrayOf("article_note")) { DatabaseQuery(id, 3, null, owner).invoke(it) as List<*> }
+        }
+        val notes = m78.x(notesFlow, emptyList<Any>(), c, 0).value as List<*>
+        val toolbar = { cc: Any?, _: Any? ->
+            ArticleHeaderKt.ArticleHeader(NoteState(row?.let { NoteToolbarEvent(id, it.addedAt.time) }, notes),
+                ah2 { ArticleShareAction(vm, menu, { _: Any?, _: Any? -> Unit }, id).run(); Unit },
+                ah2 { onOpenNote.invoke(id, null); Unit },
+                ah2 { dto?.let { UrlLauncher.openUrl(context, it.fullTextUrl?.takeIf { u -> u.isNotBlank() } ?: CommonUtils.pubmedUrl(it.pmid)) }; Unit },
+                8f, cc as bj2, 0)
+            Unit
+        }
+        page(Localizer.localized("文献", "Article"), onBack, c, if (dto != null) toolbar else null) {
             when {
                 dto == null && error != null -> text(error, c)
                 dto == null -> ProgressIndicators.circular(null, c, 0, 1)
@@ -237,9 +284,6 @@ object RouteScreens {
                     text(dto.titleCn ?: dto.title, c)
                     text(listOfNotNull(dto.journal, dto.pubDate).joinToString(" · "), c)
                     dto.`abstract`?.let { text(it, c) }
-                    button(if (row != null) Localizer.localized("已收藏", "Saved") else Localizer.localized("收藏", "Save"), c) {
-                        ArticleShareAction(vm, menu, { _: Any?, _: Any? -> Unit }, id).run()
-                    }
                     button(Localizer.localized("转发", "Share"), c) { StateMachineTask(dto, context, LocaleSettings.current(), menu, 1).invoke() }
                     button(Localizer.localized("复制引用", "Copy citation"), c) { StateMachineTask(dto, context, scope, snackbar, 0).invoke() }
                     dto.pmid.takeIf { it.isNotBlank() }?.let { pmid ->
@@ -256,7 +300,6 @@ object RouteScreens {
                     }
                     status?.let { text(it, c) }
                     snackbar.currentMessage?.let { text(it, c) }
-                    button(Localizer.localized("写笔记", "Write a note"), c) { onOpenNote.invoke(id, null) }
                     if (repository.currentOwnerId() == null) {
                         button(Localizer.localized("登录", "Sign in"), c) { onSignIn.invoke() }
                     }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.inputmethod.EditorInfo
 import java.io.File
 import net.lorlavan.knee.MainActivity
 import net.lorlavan.knee.ui.pdf.PdfReaderActivity
@@ -16,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4 from the start: an article opened from Today is saved, shared (its link; its DOI opens), cited, and gets a picked PDF (not a text file) that then opens. */
+/**
+ * Job 4 from the start: an article opened from Today is saved, shared (its link; its DOI opens), cited, and gets a picked PDF
+ * (not a text file) that then opens; its toolbar counts its notes and opens its source.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailActionsTest {
     companion object {
@@ -55,6 +59,20 @@ class ArticleDetailActionsTest {
         val open = activity.nextStartedActivity
         assertEquals(PdfReaderActivity::class.java.name, open.component!!.className)
         assertTrue(File(open.getStringExtra("pdf_file")!!).readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun theToolbarCountsTheArticlesNotesAndOpensItsSource() {
+        val app = AppDriver()
+        app.click("Return to sport after meniscus repair")
+        app.click("Notes")
+        assertTrue(app.waitFor("New note"))
+        app.nodes().first { it.config.get(SemanticsReceiver.ON_CLICK) != null && it.text == "" }.performClick()
+        TextFields.focused!!.createInputConnection(app.activity.window.decorView, EditorInfo()).commitText("Back to sport at 9 months", 1)
+        app.press("Save")
+        assertTrue(app.texts().toString(), app.until { app.texts().takeLast(3) == listOf("Save", "Notes \u00b7 1", "Source") })
+        app.click("Source")
+        assertEquals("https://pubmed.ncbi.nlm.nih.gov/38000004/", shadowOf(app.activity).nextStartedActivity.dataString)
     }
 
     @Test

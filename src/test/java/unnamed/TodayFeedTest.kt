@@ -1,9 +1,13 @@
 package unnamed
 
+import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
+import java.io.File
 import java.lang.reflect.Proxy
 import java.net.URL
 import net.lorlavan.knee.MainActivity
+import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -11,11 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Jobs 1 to 3 from the start: the Today tab shows the server's home notice and its site posts (a post opens its page), a followed topic is kept (TopicPreferences)
+ * Jobs 1 to 3 from the start: the Today tab shows the server's home notice (a tap: that day's articles) and its site posts (a post opens its page), a followed topic is kept (TopicPreferences)
  * and brings its articles, and a category shows only its own articles; an updated topic's chip selects it (HomeViewModel.selectTopic: its
  * articles) and an updated title opens its article; a deep read of its list opens (job 6); offline, the
  * cached first page (ArticleCache) still shows, without a notice. In Chinese, the site's Chinese posts show and the feed's first
@@ -34,8 +39,20 @@ class TodayFeedTest {
         assertTrue(app.texts().toString(), app.waitFor("5 new articles"))
         // The site's posts: the news section has one, the meetings section none.
         assertTrue(app.waitFor("Welcome to the reader") && "Meetings" !in app.texts())
-        // The dated notice's tap (TaskDispatcher kind 2) puts its day into a live text that nothing reads: nothing opens.
+        // The dated notice's tap (TaskDispatcher kind 2): that day's articles in the date list (DateListContent), the day
+        // before has none; an article opens; Close goes back to Today's list.
         app.click("5 new articles")
+        assertTrue(app.texts().toString(), app.until { app.texts().take(7) == listOf("Today", "\u2039", "May 2, 2025", "\u203a", "Today", "Close",
+            "Hamstring versus patellar tendon autograft in ACL reconstruction") && app.texts().count { it == "Add" } == 5 })
+        app.click("\u2039")
+        assertTrue(app.waitFor("No articles were collected on this day") && "May 1, 2025" in app.texts())
+        app.click("\u203a")
+        app.click("Close")
+        assertTrue(app.waitFor("Interests & Topics") && "Close" !in app.texts())
+        app.click("5 new articles")
+        app.click("Quadriceps tendon autograft outcomes")
+        assertTrue(app.waitFor("Abstract of Quadriceps tendon autograft outcomes at five years."))
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Back" }.performClick()
         app.click("Welcome to the reader")
         val post = shadowOf(app.activity).nextStartedActivity.dataString
         assertEquals("${server.base}/posts/1", post)
@@ -73,6 +90,22 @@ class TodayFeedTest {
         assertTrue(app.texts().toString(), app.waitFor("欢迎使用阅读器") && app.texts().none { "Welcome to the reader" in it })
         val cache = ApiClientHolder.get().articleCache.value as ArticleCache
         assertTrue(app.until { cache.prefs.contains(ArticleCache.cacheKey(null, LocaleSettings.ZH_HANS)) })
+    }
+
+    @Test
+    fun theLocalBookReadLastIsOfferedToContinue() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "graft-notes.txt").apply { writeText("Chapter 1\nGraft tension.\n") }
+        val app = AppDriver(Intent(Intent.ACTION_VIEW, Uri.fromFile(file)))
+        app.click("Library")
+        app.click("Files")
+        app.click("graft-notes, TXT")
+        Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, shadowOf(app.activity).nextStartedActivity).setup()
+        app.click("Today")
+        app.click("Continue Reading \u00b7 graft-notes")
+        val open = shadowOf(app.activity).nextStartedActivity
+        assertEquals(LocalDocumentReaderActivity::class.java.name, open.component!!.className)
+        val book = (LocalLibrary.Companion.getLibrary(app.activity).sortedItems().single() as LocalDocument)
+        assertEquals(book.documentId, open.getStringExtra(ReaderHelpers2.EXTRA_DOCUMENT_ID))
     }
 
     @Test
