@@ -76,8 +76,8 @@ class AppDriver(intent: Intent? = null, agree: Boolean = true) {
     /**
      * The application's shadow in every test (robolectric.properties): at a test's end (Robolectric's onTerminate, while the
      * test's environment still stands) the activities its drivers opened are closed (their compositions disposed, their
-     * scopes cancelled), so its background work posts nothing into the next test; the static language state and note store
-     * are as a new process has them (the next KneeApp resolves the language again: the system's, English).
+     * scopes cancelled), so its background work posts nothing into the next test; the static language state, note store and
+     * local library are as a new process has them (the next KneeApp resolves the language again: the system's, English).
      */
     @Implements(Application::class)
     class Isolation : ShadowApplication() {
@@ -87,6 +87,7 @@ class AppDriver(intent: Intent? = null, agree: Boolean = true) {
             open.clear()
             LocaleManager2.instance = null
             NoteStore.instance = null
+            LocalLibrary.instance = null
             LocaleManager2.currentLanguage = AppLocales.ZH_HANS
             LocaleManager2.languageFlow.value = AppLocales.ZH_HANS
             LocaleManager2.currentLocale = LocaleSettings.ZH_HANS

@@ -104,8 +104,7 @@ class TodayFeedTest {
         app.click("Continue Reading \u00b7 graft-notes")
         val open = shadowOf(app.activity).nextStartedActivity
         assertEquals(LocalDocumentReaderActivity::class.java.name, open.component!!.className)
-        val book = (LocalLibrary.Companion.getLibrary(app.activity).sortedItems().single() as LocalDocument)
-        assertEquals(book.documentId, open.getStringExtra(ReaderHelpers2.EXTRA_DOCUMENT_ID))
+        assertEquals("graft-notes", LocalLibrary.Companion.getLibrary(app.activity).findById(open.getStringExtra(ReaderHelpers2.EXTRA_DOCUMENT_ID))!!.title)
     }
 
     @Test
