@@ -9,10 +9,11 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
  * Written from its caller (SwitchLambda kind 6, the local reader activity's content): the app theme around the local
  * reader, which opens the document of the pending launch request. Once per request the document is looked up in the
  * library and opened (ReaderSuspendTask case 2: the open time, the book's own bookmarks into the notes); the reader
- * content is AppHelpers.LocalMediaContent over its original file, in the book's reading theme, and each new reading
+ * content is AppHelpers.LocalMediaContent over its original file, in the book's reading preferences, and each new reading
  * position goes to the activity's position saver (ReaderLaunchLambda variant 1). The reader's annotate call makes a note
- * (DocumentResolveAction) that opens in the note panel (RecomposerHelper.q); the callbacks of its other parts (settings,
- * bookmarks) are none here. Without the document the id being opened is shown.
+ * (DocumentResolveAction) that opens in the note panel (RecomposerHelper.q); its settings call opens the reading settings
+ * sheet (settings), whose values it shows and saves; the callbacks of its other parts (bookmarks) are none here. Without
+ * the document the id being opened is shown.
  */
 public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final x07 appearanceState;
@@ -61,10 +62,14 @@ public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Obje
             DocumentResolveAction resolve = new DocumentResolveAction(doc, doc != null ? doc.toDocumentKey() : null, enabled,
                     DefaultValueFactory.mutableStateOf(Boolean.FALSE), editing);
             ph2 onAnnotate = (anchor, type, color, note) -> resolve.invoke(anchor, type, color, note);
-            remembered = new Object[]{id, doc, file, saver, notes, editing, onAnnotate};
+            // The reading settings: the book's record and preferences as shown, whether their sheet is open, the window's
+            // keep-screen-on (LambdaDispatcher 0: the activity's flag).
+            remembered = new Object[]{id, DefaultValueFactory.mutableStateOf(doc), file, saver, notes, editing, onAnnotate,
+                    DefaultValueFactory.mutableStateOf(doc != null ? doc.preferences : null), DefaultValueFactory.mutableStateOf(Boolean.FALSE),
+                    new LambdaDispatcher(0, reader)};
             composer.updateRememberedValue(remembered);
         }
-        LocalDocument doc = (LocalDocument) ((Object[]) remembered)[1];
+        LocalDocument doc = (LocalDocument) ((MutableState2) ((Object[]) remembered)[1]).getValue();
         if (doc == null) {
             ComposeText.text((LocaleSettings.prefersEnglish() ? "Opening " : "\u6b63\u5728\u6253\u5f00 ") + id, null, 0L, 0L, null, null, 0L, null,
                     0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
@@ -73,16 +78,37 @@ public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Obje
         File file = (File) ((Object[]) remembered)[2];
         ReaderLaunchLambda saver = (ReaderLaunchLambda) ((Object[]) remembered)[3];
         kh2 onPosition = position -> saver.invoke(position);
-        PageRenderer colors = PageRenderer.forTheme(doc.preferences.theme, request.initialAppColorScheme);
+        Object[] slots = (Object[]) remembered;
+        MutableState2 prefsState = (MutableState2) slots[7];
+        MutableState2 settingsOpen = (MutableState2) slots[8];
+        EpubPreferences prefs = (EpubPreferences) prefsState.getValue();
+        PageRenderer colors = PageRenderer.forTheme(prefs.theme, request.initialAppColorScheme);
+        // The saved keep-screen-on goes to the window while the book is open (ReaderActionLambda stage 6), again on each change.
+        ComposeEffects.g(new ReaderActionLambda(slots[9], doc, file, prefsState, null, 6), composer, prefs.keepScreenOn);
         None none = None.INSTANCE;
         ah2 onBack = () -> {
             activity.finish();
             return kotlin.Unit.INSTANCE;
         };
-        Object[] slots = (Object[]) remembered;
-        AppHelpers.LocalMediaContent(doc, file, null, colors, doc.preferences, Collections.emptyList(), Collections.emptyList(), 0, null,
-                none, none, none, onPosition, none, (ph2) slots[6], none, none, none, onBack, none, none, none,
+        nh2 onSettings = new nh2() {
+            @Override
+            public Object G(Object shown, Object preferences) {
+                settingsOpen.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        // A text book's new encoding or chapter detection makes a new reader, which reads its sections again.
+        composer.startMovableGroup(-1369601210, doc.textSettings);
+        AppHelpers.LocalMediaContent(doc, file, null, colors, prefs, Collections.emptyList(), Collections.emptyList(), 0, null,
+                onSettings, none, none, onPosition, none, (ph2) slots[6], none, none, none, onBack, none, none, none,
                 DocumentViewportStore.Companion.a(activity), (bj2) composer, 0);
+        composer.endGroup(false);
+        if ((Boolean) settingsOpen.getValue()) {
+            settings(doc, prefsState, (SuspendStep) slots[9], (MutableState2) slots[1], reader, composer, () -> {
+                settingsOpen.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
         MutableState2 editing = (MutableState2) slots[5];
         ReadingNote note = (ReadingNote) editing.getValue();
         if (note != null && slots[4] != null) {
@@ -94,6 +120,37 @@ public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Obje
                 return kotlin.Unit.INSTANCE;
             }, false, none, composer, 0, 0);
         }
+    }
+
+    /**
+     * The reading settings sheet (ReadingSettingsPanel) for the book: a change of the preferences shows at once and is
+     * saved in the library (LocalLibrary.updateItem with LambdaDispatcher 2, SettingsSaveTask); keep screen on through
+     * MultiStepLambda 9 (the window's flag, saved); a text book's encoding and chapter detection through
+     * ReaderActionLambda stage 5, after which the record is read again. The library's reader shows no two pages: no switch.
+     */
+    private static void settings(LocalDocument doc, MutableState2 prefsState, SuspendStep keep, MutableState2 docState,
+                                 LocalDocumentReaderActivity reader, ComposerHandle composer, ah2 onClose) {
+        LocalLibrary library = LocalLibrary.Companion.getLibrary(reader);
+        EpubPreferences prefs = (EpubPreferences) prefsState.getValue();
+        kh2 onChange = p -> {
+            prefsState.setValue(p);
+            return BlockingRunner.launch(reader.scope, kotlinx.coroutines.Dispatchers.getIO(), null,
+                    new SettingsSaveTask(library, doc, (EpubPreferences) p, null, 0), 2);
+        };
+        MultiStepLambda keepOn = new MultiStepLambda(keep, doc, reader.scope, library, prefsState, 9);
+        kh2 onText = f -> BlockingRunner.launch(reader.scope, kotlinx.coroutines.Dispatchers.getIO(), null, (scope, c) -> {
+            ItemFormat format = (ItemFormat) f;
+            new ReaderActionLambda(library, doc, new EncodingSettings(format.encoding, format.automaticChapters), null, 5)
+                    .invoke(scope, c);
+            LocalDocument read = library.findById(doc.documentId);
+            if (read != null) reader.runOnUiThread(() -> docState.setValue(read));
+            return kotlin.Unit.INSTANCE;
+        }, 2);
+        ItemFormat text = doc.textSettings != null ? doc.textSettings : new ItemFormat(TextCharset.UTF8, true);
+        ReadingSettingsPanel panel = new ReadingSettingsPanel(doc.kind, false, null, prefs, text, onText,
+                doc.kind == BookFormat2.PDF ? prefs.pdfMode : prefs.textMode, onChange, false, prefs.keepScreenOn, keepOn::invoke);
+        Dialogs.bottomSheet(onClose::invoke, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null,
+                new Cleanup(-1369601211, panel, true), composer, 0, 2);
     }
 
     /** The reader's callbacks that this content gives no work: each does nothing. */

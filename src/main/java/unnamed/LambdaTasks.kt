@@ -58,15 +58,13 @@ class DocumentTask(
     }
 }
 
-/** Kind 9: stores the document's new reader preferences in the library. */
+/** Kind 9: stores the document's new reader preferences in the library (LambdaDispatcher 2, under the library's lock). */
 class SettingsSaveTask(
     @JvmField val library: LocalLibrary, @JvmField val document: LocalDocument, @JvmField val preferences: EpubPreferences,
     completion: Continuation<*>?, @JvmField val kind: Int
 ) : LaunchedBlock() {
     override suspend fun run() {
-        library.updateItem(document.documentId, SuspendStep { doc ->
-            LocalDocument.copyWithDefaults(doc as LocalDocument, null, null, null, null, null, preferences, null, false, 32255)
-        })
+        synchronized(library.lock) { library.updateItem(document.documentId, LambdaDispatcher(2, preferences)) }
     }
 }
 

@@ -53,8 +53,12 @@ public final class ReaderContent {
             return UnitValue.a;
         });
         states[8].setValue(onCache);
+        // Keep screen on: the page view keeps the screen on while it is shown and the setting is on.
+        boolean keepOn = settings != null && settings.getKeepsScreenOn();
+        if (page.webView != null) page.webView.setKeepScreenOn(keepOn);
         SuspendStep factory = context -> {
             android.webkit.WebView view = new android.webkit.WebView((android.content.Context) context);
+            view.setKeepScreenOn(keepOn);
             view.getSettings().setJavaScriptEnabled(true);
             view.setWebViewClient(new ReaderWebViewClient(states[0], (android.content.Context) context, page, lastSurroundings,
                     restoreState(position), states[1], states[2], states[3], states[4], states[5], states[6], states[7]));

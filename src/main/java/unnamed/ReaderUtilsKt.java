@@ -48,7 +48,8 @@ public final class ReaderUtilsKt {
      * where the reader is, in the reading theme's colours. A text book moves by its sections with the TXT reader's own
      * bar (SwitchLambda kind 1), an EPUB by its spine documents, a PDF by its pages (LocalReading reads them once per
      * file, off the main thread; nothing is shown below the bar until then). It opens where the library's saved position says, and each move is handed to ui.chapter as the new
-     * reading position (the activity's position saver).
+     * reading position (the activity's position saver). The text takes the book's text size, line spacing and margins
+     * (view.epubPreferences); Aa opens the reading settings (ui.onSettings).
      */
     public static void ReaderScreen(ViewInfo view, UiInfo ui, DocumentViewportStore store, bj2 composer, int changed) {
         composer.startReplaceGroup(-1254620873);
@@ -82,7 +83,8 @@ public final class ReaderUtilsKt {
             if (parts.isEmpty()) {
                 return kotlin.Unit.INSTANCE;
             }
-            NodeLayout.emit(inner, eu6.d(bm4.b), js0.a(null, null, inner, 0), () -> {
+            // In the reading theme's text colour.
+            ContentColors.provide(colors.textColor, inner, () -> NodeLayout.emit(inner, eu6.d(bm4.b), js0.a(null, null, inner, 0), () -> {
                 if (publication != null) {
                     new SwitchLambda(publication, index, sectionState, offset, onMove, colors, 1).G(inner, 1);
                 } else {
@@ -93,6 +95,9 @@ public final class ReaderUtilsKt {
                 Integer start = publication != null ? ((SectionEntry) publication.sections.get(shown)).start : null;
                 Buttons.button(() -> ui.content.B(LocalReading.anchor(doc, parts.get(shown), shown, start), AnnotationType.HIGHLIGHT,
                         NoteColor.YELLOW, null), null, doc != null, new Cleanup(-1254620877, new LabelText(new String[]{"\u6dfb\u52a0\u7b14\u8bb0", "Add note"}, 1), false), inner, 0);
+                // Aa: the reading settings for the book (ui.onSettings opens their sheet).
+                Buttons.button(() -> ui.onSettings.G(doc, view.epubPreferences), null, doc != null,
+                        new Cleanup(-1254620878, new ReaderMenuAction(10), false), inner, 0);
                 // Each note of the book (its place, then its text or quote): a tap moves to its part and opens it in the note panel.
                 for (Object each : bookNotes) {
                     ReadingNote note = (ReadingNote) each;
@@ -107,10 +112,14 @@ public final class ReaderUtilsKt {
                     ComposeText.text(note.positionText() + " \u00b7 " + line, open, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
                 }
-                em4 column = ScrollHelpers.scroll(c48.U(eu6.d(bm4.b), 16f), ScrollHelpers.rememberState(inner), true);
-                ComposeText.text(parts.get(Math.min(index.g(), parts.size() - 1)).text, column, colors.textColor, 0L, null, null, 0L,
-                        null, 0L, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
-            });
+                // The text in the book's text size (of bodyLarge's 16 sp), line spacing (unset: the default) and margins (of 16 dp).
+                EpubPreferences prefs = view.epubPreferences;
+                float size = 16f * (float) prefs.fontScale;
+                long lineHeight = prefs.lineHeight != null ? TextUnitOps.sp(size * prefs.lineHeight.floatValue()) : 0L;
+                em4 column = ScrollHelpers.scroll(c48.V(eu6.d(bm4.b), 16f * (float) prefs.margins, 16f), ScrollHelpers.rememberState(inner), true);
+                ComposeText.text(parts.get(Math.min(index.g(), parts.size() - 1)).text, column, colors.textColor, TextUnitOps.sp(size), null, null, 0L,
+                        null, lineHeight, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 262136 & ~0x400 & ~0x800 & ~0x10);
+            }));
             return kotlin.Unit.INSTANCE;
         }, false);
         em4 screen = (em4) eu6.d(bm4.b).then(new SurfaceContainer.Background(colors.background));
@@ -145,13 +154,15 @@ public final class ReaderUtilsKt {
     }
 
     /**
-     * The article PDF screen's body (ReaderUtils2.showArticleScreen): a list with the title, the back and export
-     * buttons (Export makes the annotated copy, PdfPageImages.export, and hands it to onExport), the contents (the PDF's outline; a tap shows the entry's page at the top), the document's pages
+     * The article PDF screen's body (ReaderUtils2.showArticleScreen), in the reading theme's colours: a list with the title,
+     * the back, export and Aa buttons (Export makes the annotated copy, PdfPageImages.export, and hands it to onExport; Aa
+     * opens the reading settings sheet, whose changes go to onSettingsChange and onKeepScreenOnChange), the contents (the PDF's outline; a tap shows the entry's page at the top), the document's pages
      * (PdfPageImages), each with Add note (a highlight of the page, onHighlight; a drag on the page makes a note of the
      * dragged region), and its notes (the quote, else the text,
      * else the place), each of which opens in the note dialog when tapped (onEditNote) and goes back to its page with Go to
      * page (jumpToNote; a note that can't shows why below). The notes the
-     * reader was opened for count as shown once the list is composed (onInitialNoteShown).
+     * reader was opened for count as shown once the list is composed (onInitialNoteShown). It opens at the saved page
+     * (state.initialPage), and the first page shown goes to onPageChange.
      */
     public static void f(ArticleDetailsState state, ArticleReaderCallbacks callbacks, DocumentViewportStore viewports,
                          ComposerHandle composer, int changed) {
@@ -168,20 +179,26 @@ public final class ReaderUtilsKt {
         ListScrollState list = cq3.a(0, 0, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeDefaults.EMPTY) {
-            remembered = new Object[]{ComposeEffects.p(composer), DefaultValueFactory.mutableStateOf(null)};
+            remembered = new Object[]{ComposeEffects.p(composer), DefaultValueFactory.mutableStateOf(null),
+                    DefaultValueFactory.mutableStateOf(Boolean.FALSE), new int[]{-1}};
             composer.updateRememberedValue(remembered);
         }
         Object[] kept = (Object[]) remembered;
         kotlinx.coroutines.CoroutineScope jumps = (kotlinx.coroutines.CoroutineScope) kept[0];
         MutableState2 jumpMessage = (MutableState2) kept[1];
-        // A page's row in the list: after the title, the two action buttons and the contents (its heading and entries).
-        int firstPage = 3 + (toc.isEmpty() ? 0 : 1 + toc.size());
+        MutableState2 settingsOpen = (MutableState2) kept[2];
+        // The row the saved page (state.initialPage) was put at the top as, once the list was laid out (-1 before).
+        int[] restored = (int[]) kept[3];
+        // A page's row in the list: after the title, the three action buttons and the contents (its heading and entries).
+        int firstPage = 4 + (toc.isEmpty() ? 0 : 1 + toc.size());
         SuspendStep showPage = page -> {
             list.m(firstPage + ((Number) page).intValue(), 0, false);
             return kotlin.Unit.INSTANCE;
         };
         String message = (String) jumpMessage.getValue();
-        ScrollingLists.lazyColumn(eu6.a, list, null, null, null, null, true, null, scope -> {
+        // The page area in the reading theme's colours (state.colors).
+        em4 area = (em4) eu6.d(bm4.b).then(new SurfaceContainer.Background(state.colors.background));
+        ContentColors.provide(state.colors.textColor, composer, () -> ScrollingLists.lazyColumn(area, list, null, null, null, null, true, null, scope -> {
             LazyListScope items = (LazyListScope) scope;
             items.item("reader-title", null, new LabelText(state.title, 2));
             items.item("reader-actions", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
@@ -194,6 +211,11 @@ public final class ReaderUtilsKt {
                     return kotlin.Unit.INSTANCE;
                 }, null, document != null, null, null, null,
                         new Cleanup(-1540026003, new LabelText(new String[]{"\u5bfc\u51fa", "Export"}, 1), false), (ComposerHandle) c, 0, 0);
+                // Aa: the reading settings sheet.
+                Buttons.button(() -> {
+                    settingsOpen.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                }, null, true, new Cleanup(-1540026006, new ReaderMenuAction(10), false), (ComposerHandle) c, 0);
                 return kotlin.Unit.INSTANCE;
             });
             // The contents (the PDF's outline): each entry shows its page.
@@ -225,6 +247,19 @@ public final class ReaderUtilsKt {
                         return kotlin.Unit.INSTANCE;
                     };
                     PdfPageImages.page(document, page, list.shows(firstPage + page), onDrag, inner);
+                    // Once laid out, the saved page goes to the top (again when the contents come in above the pages); after
+                    // that the first page shown is the reader's page (onPageChange, which saves it).
+                    ComposeEffects.k((kotlin.jvm.functions.Function0<Object>) () -> {
+                        if (restored[0] != firstPage + state.initialPage) {
+                            if (list.j().totalCount > firstPage + state.initialPage) {
+                                if (state.initialPage > 0) list.m(firstPage + state.initialPage, 0, false);
+                                restored[0] = firstPage + state.initialPage;
+                            }
+                        } else if (list.shows(firstPage + page) && (page == 0 || !list.shows(firstPage + page - 1))) {
+                            callbacks.onPageChange.invoke(page);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, inner);
                     String label = Localizer.format("\u7b2c %d \u9875", "Page %d", new Object[]{page + 1});
                     ReadingAnchor anchor = new ReadingAnchor(BookFormat.PDF, label, "", "", "", java.util.Collections.singletonList(
                             new PdfPage(page, java.util.Collections.emptyList(), null, 0)), null, null, null, null, null, null, null, null, page,
@@ -258,7 +293,17 @@ public final class ReaderUtilsKt {
                 items.item("reader-failure", null, new LabelText(failure, 2));
             }
             return kotlin.Unit.INSTANCE;
-        }, composer, 0, 0);
+        }, composer, 0, 0));
+        if ((Boolean) settingsOpen.getValue()) {
+            // A PDF's sheet: page mode, background and keep screen on, each through the screen's own callbacks.
+            EpubPreferences settings = state.settings;
+            ReadingSettingsPanel panel = new ReadingSettingsPanel(BookFormat2.PDF, false, null, settings, null, null, settings.pdfMode,
+                    callbacks.onSettingsChange::invoke, false, settings.keepScreenOn, callbacks.onKeepScreenOnChange::invoke);
+            Dialogs.bottomSheet(() -> {
+                settingsOpen.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, new Cleanup(-1540026007, panel, true), composer, 0, 2);
+        }
         if (state.initialNote != null) {
             ComposeEffects.k((kotlin.jvm.functions.Function0<Object>) () -> callbacks.onInitialNoteShown.invoke(state.initialNote, null), composer);
         }

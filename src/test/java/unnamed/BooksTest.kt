@@ -67,6 +67,10 @@ class BooksTest {
         app.click("Extra large")
         app.click("Relaxed")
         app.click("Paged")
+        // Keep screen on: the page view keeps the screen on while it is shown.
+        assertTrue(!page.keepScreenOn)
+        app.click("Keep screen on")
+        assertTrue(app.until { page.keepScreenOn })
         page.finish()
         assertTrue(page.script, page.script.contains("\"textSize\":\"extraLarge\",\"lineHeight\":\"relaxed\",\"textMode\":\"paged\""))
         val html = org.jsoup.Jsoup.parse(Shadows.shadowOf(page).lastLoadDataWithBaseURL.data).apply { body().appendElement("a") }

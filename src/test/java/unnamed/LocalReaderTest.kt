@@ -1,8 +1,13 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.WindowManager
 import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipEntry
@@ -12,6 +17,7 @@ import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
 import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -48,6 +56,79 @@ class LocalReaderTest {
         read(app, "patella, PDF", "Page 1 / 2", "Patella page one", "Page 2 / 2", "Patella page two")
     }
 
+    /**
+     * The reader's Aa sheet (ReadingSettingsPanel) on a text book shared to the app: Night, Wide margins, the largest text, keep screen on and no
+     * chapter detection show on the page at once (its background, the text's place and size, the window's flag, one section)
+     * and again when the book is opened anew.
+     */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theReadingSettingsShowOnThePageAndStay() {
+        val txt = File(context.cacheDir, "menisci.txt").apply { writeText("Chapter 1\nRoot tears.\n\nChapter 2\nRamp lesions.\n") }
+        val app = AppDriver(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(Uri.fromFile(txt))))
+        // One book shared is opened at once.
+        assertTrue(app.until { shadowOf(app.activity).peekNextStartedActivity() != null })
+        val open = shadowOf(app.activity).nextStartedActivity
+        var reader = Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup()
+        assertTrue(texts(reader.get()).toString(), until(reader.get()) { it.any { t -> t.contains("Root tears.") } })
+        val plain = firstLine(picture(reader.get(), "target/local-reader-plain.png"), text(reader.get(), "Root tears.").top)
+        click(reader.get(), "Aa")
+        assertTrue(texts(reader.get()).toString(), until(reader.get()) { it.contains("Reading settings") })
+        click(reader.get(), "Night")
+        click(reader.get(), "Wide")
+        toggle(reader.get(), "Keep the screen on while reading")
+        toggle(reader.get(), "Detect chapter titles")
+        // The text size slider (75% to 220%, under its label) pressed in its middle.
+        val size = nodes(reader.get()).first { it.text == "Text size: 100%" }.boundsInRoot
+        val sheet = ShadowDialog.getLatestDialog()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root(reader.get()).owner.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, root(reader.get()).width / 2f, size.bottom + 20f, 0))
+        }
+        assertTrue(texts(reader.get()).toString(), until(reader.get()) { it.contains("Text size: 148%") })
+        picture(reader.get(), "target/local-reader-sheet.png")
+        sheet.cancel()
+        for (pass in 1..2) {
+            val shown = reader.get()
+            assertTrue(texts(shown).toString(), until(shown) { it.contains("Section 1 / 1") && it.any { t -> t.contains("Ramp lesions.") } })
+            val picture = picture(shown, "target/local-reader-settings-$pass.png")
+            assertEquals(0xFF121212.toInt(), picture.getPixel(5, picture.height - 5))
+            // The first line (Chapter 1) half as wide a margin further in (24 dp of 16) and about 1.48 times as tall.
+            val line = firstLine(picture, text(shown, "Root tears.").top)
+            val density = shown.resources.displayMetrics.density
+            assertTrue("$plain $line", line.left - plain.left in (7 * density).toInt()..(10 * density).toInt()
+                && line.height() in (plain.height() * 1.3).toInt()..(plain.height() * 1.7).toInt())
+            assertTrue(shown.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+            reader.pause().stop().destroy()
+            if (pass == 1) reader = Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup()
+        }
+    }
+
+    private fun text(activity: LocalDocumentReaderActivity, text: String) =
+        nodes(activity).first { it.text?.contains(text) == true }.boundsInRoot
+
+    /** Where the first line of text below top is inked: the rows and columns that differ from the page's background. */
+    private fun firstLine(picture: Bitmap, top: Int): Rect {
+        val background = picture.getPixel(5, picture.height - 5)
+        val inked = { y: Int -> (0 until picture.width).filter { picture.getPixel(it, y) != background } }
+        val first = (top until picture.height).first { inked(it).isNotEmpty() }
+        val last = (first until picture.height).first { inked(it).isEmpty() }
+        return Rect((first until last).minOf { inked(it).min() }, first, picture.width, last)
+    }
+
+    /** Clicks the switch (the next clickable node) after the label. */
+    private fun toggle(activity: LocalDocumentReaderActivity, label: String) {
+        nodes(activity).dropWhile { it.text != label }.first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The reader's screen drawn into a PNG at path. */
+    private fun picture(activity: LocalDocumentReaderActivity, path: String): Bitmap {
+        val view = root(activity)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
+    }
+
     /** Opens the book from the Files list, checks its first part, moves on, then opens it again at the second. */
     private fun read(app: AppDriver, row: String, first: String, firstText: String, second: String, secondText: String) {
         app.click(row)
@@ -66,8 +147,15 @@ class LocalReaderTest {
         again.pause().stop().destroy()
     }
 
-    private fun texts(activity: LocalDocumentReaderActivity): List<String> =
-        ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as uw0).owner.semanticsNodes().mapNotNull { it.text }
+    /** The compose root of the showing dialog (a sheet), else of the reader. */
+    private fun root(activity: LocalDocumentReaderActivity): uw0 {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        return (dialog?.findViewById(android.R.id.content) ?: activity.findViewById<ViewGroup>(android.R.id.content)!!).getChildAt(0) as uw0
+    }
+
+    private fun nodes(activity: LocalDocumentReaderActivity) = root(activity).owner.semanticsNodes()
+
+    private fun texts(activity: LocalDocumentReaderActivity): List<String> = nodes(activity).mapNotNull { it.text }
 
     private fun until(activity: LocalDocumentReaderActivity, done: (List<String>) -> Boolean): Boolean {
         repeat(300) {
@@ -79,8 +167,7 @@ class LocalReaderTest {
     }
 
     private fun click(activity: LocalDocumentReaderActivity, text: String) {
-        ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)) as uw0).owner.semanticsNodes()
-            .first { it.text == text }.performClick()
+        nodes(activity).first { it.text == text }.performClick()
         ShadowLooper.idleMainLooper()
     }
 

@@ -2,9 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import java.io.File
 import net.lorlavan.knee.ui.pdf.PdfReaderActivity
 import org.apache.pdfbox.pdmodel.PDDocument
@@ -23,12 +26,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 5: a saved article's own PDF (four pages, an outline) opened in PdfReaderActivity shows its pages, each drawn from
- * its rendered bitmap; a long one attached from the start shows a page past the render cache's room once its contents
- * entry is tapped; a damaged one shows why it can't be opened, and a deleted one that it isn't available.
+ * its rendered bitmap, in the reading settings' colours; a long one attached from the start shows a page past the render
+ * cache's room once its contents entry is tapped, and opens there again; a damaged one shows why it can't be opened, and a
+ * deleted one that it isn't available.
  */
 @RunWith(RobolectricTestRunner::class)
 class PdfReaderPagesTest {
@@ -40,6 +46,8 @@ class PdfReaderPagesTest {
     private val context = RuntimeEnvironment.getApplication()
     private val pdf = File(context.filesDir, "pdfs/7.pdf").apply { parentFile!!.mkdirs() }
 
+    private lateinit var opened: PdfReaderActivity
+
     /** The reader on the signed-out owner's saved article with pdf attached (as the article page's PDF import leaves it), laid out 400 x 4000. */
     private fun reader(): () -> List<SemanticsNode> {
         LocaleSettings.appliedState.value = LocaleSettings.EN
@@ -47,7 +55,7 @@ class PdfReaderPagesTest {
             8, null, null, null, "pubmed", null, null, null, null, "pdfs/7.pdf", false, false, false, null, java.util.Date(1000L), null, 5L, null,
             null, "device"))
         val activity = Robolectric.buildActivity(PdfReaderActivity::class.java,
-            PdfReaderActivity.Companion.createIntent(context, pdf, 7, "Meniscal root repair", null)).setup().get()
+            PdfReaderActivity.Companion.createIntent(context, pdf, 7, "Meniscal root repair", null)).setup().get().also { opened = it }
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
         return {
             view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
@@ -85,6 +93,36 @@ class PdfReaderPagesTest {
         })
     }
 
+    /**
+     * Aa: a PDF's sheet (page mode, background, keep screen on; no text size) through the screen's callbacks: Night colours
+     * the page area and keep screen on sets the window's flag, both again when the reader is opened anew.
+     */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theReadingSettingsColourThePagesAndKeepTheScreenOn() {
+        PDDocument().use { doc -> doc.addPage(PDPage()); doc.save(pdf) }
+        var screen = reader()
+        assertTrue(until { screen().any { it.text == "Aa" } })
+        screen().first { it.text == "Aa" }.performClick()
+        val nodes = { (ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as uw0?)?.owner?.semanticsNodes().orEmpty() }
+        assertTrue(until { nodes().any { it.text == "Night" } })
+        assertTrue(nodes().none { it.text?.startsWith("Text size") == true })
+        nodes().first { it.text == "Night" }.performClick()
+        ShadowLooper.idleMainLooper()
+        nodes().dropWhile { it.text != "Keep the screen on while reading" }.first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+        ShadowDialog.getLatestDialog().cancel()
+        for (pass in 1..2) {
+            val title = screen().first { it.text == "Meniscal root repair" }.boundsInRoot
+            val view = opened.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            assertTrue(until {
+                val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+                java.io.FileOutputStream("target/pdf-reader-settings-$pass.png").use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                picture.getPixel(view.width - 3, title.centerY()) == 0xFF121212.toInt()
+                    && opened.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
+            })
+            if (pass == 1) screen = reader()
+        }
+    }
+
     @Test
     fun aLongPdfsPageIsDrawnAtTheTopAfterItsContentsEntry() {
         // From Today: the article saved, a 120-page PDF attached (an outline entry at page 100), opened in the reader.
@@ -109,15 +147,21 @@ class PdfReaderPagesTest {
         val main = shadowOf(app.activity)
         main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(long)))
         app.click("Open Local PDF")
-        val activity = Robolectric.buildActivity(PdfReaderActivity::class.java, main.nextStartedActivity).setup().get()
+        val open = main.nextStartedActivity
+        val controller = Robolectric.buildActivity(PdfReaderActivity::class.java, open).setup()
         // The reader as its window lays it out: a page is shown while its row lies inside that viewport.
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
         val screen = { view.owner.semanticsNodes() }
         assertTrue(until { screen().any { it.text == "Part at 100 \u00b7 Page 100" } })
         screen().last { it.text == "Part at 100 \u00b7 Page 100" }.performClick()
         // Page 100 is drawn (its picture, not the small placeholder) and is at the top.
-        assertTrue(until { screen().firstOrNull { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Page 100" }?.boundsInRoot
-            ?.let { it.top == 0 && it.height() > 200 } == true })
+        val top = { nodes: () -> List<SemanticsNode> -> until { nodes().firstOrNull { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Page 100" }
+            ?.boundsInRoot?.let { it.top == 0 && it.height() > 200 } == true } }
+        assertTrue(top(screen))
+        // Left and opened again, the reader is back at page 100 (the page it saved).
+        controller.pause().stop().destroy()
+        val again = Robolectric.buildActivity(PdfReaderActivity::class.java, open).setup().get()
+        assertTrue(top { (again.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes() })
     }
 
     @Test
