@@ -56,8 +56,12 @@ public final class ReaderContent {
         states[8].setValue(onCache);
         // Once the page is ready, a change of the chapter's notes goes to it at once.
         if (config.ready) config.setNotesJson(payload, contentHash);
+        // Keep screen on: the page view keeps the screen on while it is shown and the setting is on.
+        boolean keepOn = settings != null && settings.getKeepsScreenOn();
+        if (page.webView != null) page.webView.setKeepScreenOn(keepOn);
         SuspendStep factory = context -> {
             android.webkit.WebView view = new NotesWebView((android.content.Context) context, config);
+            view.setKeepScreenOn(keepOn);
             view.getSettings().setJavaScriptEnabled(true);
             view.setWebViewClient(new ReaderWebViewClient(states[0], (android.content.Context) context, page, lastSurroundings,
                     restoreState(position), states[1], states[2], states[3], states[4], states[5], states[6], states[7]));

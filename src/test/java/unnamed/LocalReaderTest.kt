@@ -5,8 +5,11 @@ import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import java.io.File
 import java.io.FileOutputStream
@@ -20,6 +23,7 @@ import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocumentOutline
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,6 +54,75 @@ class LocalReaderTest {
         read(app, "cartilage, TXT", "Section 1 / 2", "Microfracture.", "Section 2 / 2", "Osteochondral grafts.")
         read(app, "EPUB", "Chapter 1 / 2", "The cruciate ligaments, part 1.", "Chapter 2 / 2", "The cruciate ligaments, part 2.")
         read(app, "patella, PDF", "Page 1 / 2", "Page 1", "Page 2 / 2", "Page 2")
+    }
+
+    /**
+     * The reader's Aa sheet (ReadingSettingsPanel) on a text book shared to the app: Night, Wide margins, the largest text, keep screen on and no
+     * chapter detection show on the page at once (its background, the text's place and size, the window's flag, one section)
+     * and again when the book is opened anew.
+     */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theReadingSettingsShowOnThePageAndStay() {
+        val txt = File(context.cacheDir, "menisci.txt").apply { writeText("Chapter 1\nRoot tears.\n\nChapter 2\nRamp lesions.\n") }
+        val app = AppDriver(Intent(Intent.ACTION_SEND_MULTIPLE).setType("*/*").putParcelableArrayListExtra(Intent.EXTRA_STREAM, arrayListOf(Uri.fromFile(txt))))
+        // One book shared is opened at once.
+        assertTrue(app.until { shadowOf(app.activity).peekNextStartedActivity() != null })
+        val open = shadowOf(app.activity).nextStartedActivity
+        var reader = Reader(Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup())
+        assertTrue(reader.texts().toString(), reader.shows("Root tears."))
+        val plain = firstLine(picture(reader, "target/local-reader-plain.png"), reader.bounds("Root tears.").top)
+        reader.tap("Aa")
+        assertTrue(reader.texts().toString(), reader.shows("Reading settings"))
+        reader.tap("Night")
+        reader.tap("Wide")
+        toggle(reader, "Keep the screen on while reading")
+        toggle(reader, "Detect chapter titles")
+        // The text size slider (75% to 220%, under its label) pressed in its middle.
+        val size = reader.nodes().first { it.text == "Text size: 100%" }.boundsInRoot
+        val sheet = ShadowDialog.getLatestDialog()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            reader.root().owner.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, reader.root().width / 2f, size.bottom + 20f, 0))
+        }
+        assertTrue(reader.texts().toString(), reader.shows("Text size: 148%"))
+        picture(reader, "target/local-reader-sheet.png")
+        sheet.cancel()
+        for (pass in 1..2) {
+            assertTrue(reader.texts().toString(), reader.shows("Section 1 / 1", "Ramp lesions."))
+            val picture = picture(reader, "target/local-reader-settings-$pass.png")
+            assertEquals(0xFF121212.toInt(), picture.getPixel(5, picture.height - 5))
+            // The first line (Chapter 1) half as wide a margin further in (24 dp of 16) and about 1.48 times as tall.
+            val line = firstLine(picture, reader.bounds("Root tears.").top)
+            val density = reader.activity.resources.displayMetrics.density
+            assertTrue("$plain $line", line.left - plain.left in (7 * density).toInt()..(10 * density).toInt()
+                && line.height() in (plain.height() * 1.3).toInt()..(plain.height() * 1.7).toInt())
+            assertTrue(reader.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
+            reader.controller.pause().stop().destroy()
+            if (pass == 1) reader = Reader(Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup())
+        }
+    }
+
+    /** Where the first line of text below top is inked: the rows and columns that differ from the page's background. */
+    private fun firstLine(picture: Bitmap, top: Int): Rect {
+        val background = picture.getPixel(5, picture.height - 5)
+        val inked = { y: Int -> (0 until picture.width).filter { picture.getPixel(it, y) != background } }
+        val first = (top until picture.height).first { inked(it).isNotEmpty() }
+        val last = (first until picture.height).first { inked(it).isEmpty() }
+        return Rect((first until last).minOf { inked(it).min() }, first, picture.width, last)
+    }
+
+    /** Clicks the switch (the next clickable node) after the label. */
+    private fun toggle(reader: Reader, label: String) {
+        reader.nodes().dropWhile { it.text != label }.first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The reader's screen (its sheet's, while one shows) drawn into a PNG at path. */
+    private fun picture(reader: Reader, path: String): Bitmap {
+        val view = reader.root()
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return bitmap
     }
 
     @Test
@@ -167,10 +240,21 @@ class LocalReaderTest {
         val open: Intent get() = activity.intent
         val id: String get() = ReaderHelpers2.readReaderArguments(open)!!.documentId
 
-        fun nodes(): List<SemanticsNode> {
+        /** The compose root of the showing dialog (a sheet), else of the reader. */
+        fun root(): uw0 {
             val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
             val content = dialog?.findViewById<ViewGroup>(android.R.id.content) ?: activity.findViewById(android.R.id.content)!!
-            return (content.getChildAt(0) as uw0).owner.semanticsNodes()
+            return content.getChildAt(0) as uw0
+        }
+
+        fun nodes(): List<SemanticsNode> = root().owner.semanticsNodes()
+
+        fun bounds(text: String) = nodes().first { it.text?.contains(text) == true }.boundsInRoot
+
+        /** Taps the first node of that text. */
+        fun tap(text: String) {
+            nodes().first { it.text == text }.performClick()
+            ShadowLooper.idleMainLooper()
         }
 
         /** The texts, and the descriptions of what has none (icons, a PDF's pages). */
