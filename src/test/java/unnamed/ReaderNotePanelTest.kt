@@ -84,9 +84,12 @@ class ReaderNotePanelTest {
     fun anEditClosedByBackIsKeptAsADraftAndExportedAsMarkdown() {
         saveNote()
         write(" at 6 weeks")
-        // 350 ms after the last change the edit is a draft (DraftAutoSaver); Back closes the panel without saving it.
-        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
-        assertTrue(until { notes.findActiveNote(null, onBook.single().id)?.text == "Check the tension at 6 weeks" })
+        // 350 ms after the last change the edit is a draft (DraftAutoSaver); Back closes the panel without saving it. The
+        // main clock moves on while waiting: the panel's effect may start its wait only once the edit's recomposition runs.
+        assertTrue(until {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            notes.findActiveNote(null, onBook.single().id)?.text == "Check the tension at 6 weeks"
+        })
         ShadowDialog.getLatestDialog().onBackPressed()
         assertTrue(until { !ShadowDialog.getLatestDialog().isShowing })
         assertEquals("Check the tension", onBook.single().text)
