@@ -57,7 +57,8 @@ class ReaderNotePanelTest {
         panel().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "green" }.performClick()
         ShadowLooper.idleMainLooper()
         panel().last { it.text == "Save" }.performClick()
-        assertTrue(until { onBook.any { it.text == "Check the tension" } })
+        // Saved once the panel goes on from the stored note (it then offers Delete Note), not only once the store has it.
+        assertTrue(until { onBook.any { it.text == "Check the tension" } && panel().any { it.text == "Delete Note" && it.config.get(SemanticsReceiver.ON_CLICK) != null } })
     }
 
     @Test
