@@ -106,19 +106,22 @@ class PdfReaderPagesTest {
         val nodes = { (ShadowDialog.getLatestDialog()?.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) as uw0?)?.owner?.semanticsNodes().orEmpty() }
         assertTrue(until { nodes().any { it.text == "Night" } })
         assertTrue(nodes().none { it.text?.startsWith("Text size") == true })
+        // The page area in Night, the window kept on: as the reader shows it (drawn into target/pdf-reader-settings-<pass>.png).
+        fun shown(pass: Int, keptOn: Boolean) = until {
+            val title = screen().firstOrNull { it.text == "Meniscal root repair" }?.boundsInRoot ?: return@until false
+            val view = opened.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+            val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            java.io.FileOutputStream("target/pdf-reader-settings-$pass.png").use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            picture.getPixel(view.width - 3, title.centerY()) == 0xFF121212.toInt()
+                && (opened.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0) == keptOn
+        }
         nodes().first { it.text == "Night" }.performClick()
-        ShadowLooper.idleMainLooper()
+        // The sheet goes on from the settings once they are saved and shown (each change is made on the settings it was drawn with).
+        assertTrue(shown(1, false))
         nodes().dropWhile { it.text != "Keep the screen on while reading" }.first { it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
         ShadowDialog.getLatestDialog().cancel()
         for (pass in 1..2) {
-            val title = screen().first { it.text == "Meniscal root repair" }.boundsInRoot
-            val view = opened.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-            assertTrue(until {
-                val picture = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-                java.io.FileOutputStream("target/pdf-reader-settings-$pass.png").use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) }
-                picture.getPixel(view.width - 3, title.centerY()) == 0xFF121212.toInt()
-                    && opened.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0
-            })
+            assertTrue(shown(pass, true))
             if (pass == 1) screen = reader()
         }
     }
