@@ -19,8 +19,10 @@ class TodayPagesTest {
     fun loadMoreBringsPageTwoAndThePageOneStaysCached() {
         val app = AppDriver()
         app.click("All articles")
+        app.node("Cartilage registry report 20") // page one first: Load more on an empty list refreshes (loadMore), it asks no page two
         app.press("Load more")
-        assertTrue(app.texts().toString(), app.waitFor("Cartilage registry report 30") && "Load more" !in app.texts())
+        val pageTwo = app.waitFor("Cartilage registry report 30") && "Load more" !in app.texts()
+        assertTrue(app.texts().toString(), pageTwo)
         val cached = ArticleCache.loadArticles(ApiClientHolder.get().articleCache.value as ArticleCache, null)!!
         assertEquals(listOf(1, 20, 30), listOf(cached.page, cached.items.size, cached.total))
     }
