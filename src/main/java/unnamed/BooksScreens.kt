@@ -10,6 +10,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry
 import net.lorlavan.knee.data.livingreference.LivingReferenceReadingState
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
+import unnamed.RouteScreens.remember
 
 /**
  * Written from the callers of the Books screens' parts (ReaderAction's graph routes deep_reads and book/{slug} here):
@@ -18,16 +19,6 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
  * LivingReferenceContent2's refresh container over the book's catalogue, or the code's own unavailable message).
  */
 object BooksScreens {
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(c: ComposerHandle, init: () -> T): T {
-        var v = c.rememberedValue()
-        if (v === ComposeDefaults.EMPTY) {
-            v = init()
-            c.updateRememberedValue(v)
-        }
-        return v as T
-    }
-
     private fun repository(): LivingReferenceRepository = ApiClientHolder.get().livingReferenceRepository()
 
     /** Runs the load; a failure other than cancellation becomes the message (null when it worked). */

@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
+import unnamed.RouteScreens.remember
 
 object LocalReaderMenu {
     /**
@@ -174,14 +175,4 @@ object LocalReaderMenu {
 
     private fun text(text: String, modifier: Any?, color: Long, c: ComposerHandle) =
         ComposeText.text(text, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262136)
-
-    private fun <T> remember(c: ComposerHandle, make: () -> T): T {
-        var value = c.rememberedValue()
-        if (value === ComposeDefaults.EMPTY) {
-            value = make()
-            c.updateRememberedValue(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }

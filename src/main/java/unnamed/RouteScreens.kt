@@ -20,8 +20,9 @@ object RouteScreens {
     private fun button(label: String, c: ComposerHandle, onClick: () -> Any?) =
         ButtonKt.n(label, 0L, { onClick(); Unit }, c, 0, 2)
 
+    /** A value made once and kept by the composition (Compose's remember); BooksScreens and LocalReaderMenu use it too. */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(c: ComposerHandle, init: () -> T): T {
+    internal fun <T> remember(c: ComposerHandle, init: () -> T): T {
         var v = c.rememberedValue()
         if (v === ComposeDefaults.EMPTY) {
             v = init()
