@@ -33,6 +33,9 @@ ARTICLES += [dict(ARTICLES[4], id=i, pmid=str(38100000 + i), title=f"Cartilage r
                   pub_date=f"2024-{1 + i % 11:02d}-01", authors=["Novak P"], category="cartilage", is_today_pick=False,
                   abstract=f"Abstract of report {i}.", doi=f"10.1000/knee.{i}", relevance_score=0)
              for i in range(6, 6 + int(os.environ.get("KNEE_MORE_ARTICLES") or 0))]
+# Article 5 has a Chinese title and summary and a full text at its publisher, as the server's records may.
+ARTICLES[4].update(title_cn="单髁膝关节置换的生存率", summary_cn="单髁置换十年生存率良好。",
+                   full_text_url="https://journal.example/uka-survival", full_text_source="Elsevier")
 # A PubMed record the server has not taken in yet: an import by its PMID adds it to the articles, collected and
 # dated today in the server's zone (UTC+8), as a fresh PubMed entry.
 PUBMED = [dict(pmid="38000006", title="Lateral extra-articular tenodesis with ACL reconstruction", journal="Lancet",

@@ -152,7 +152,7 @@ public final class ArticleItem implements oh2 {
                composer.m0(openAction);
             }
 
-            Buttons.button((ah2)openAction, dm6.M(34196504, new ArticleLambda(0, article, state), composer), null, false, null, null, null, null, null, composer, 48, 2044);
+            Buttons.button((Supplier)openAction, dm6.M(34196504, new ArticleLambda(0, article, state), composer), null, false, null, null, null, null, null, composer, 48, 2044);
             composer.p(false);
          } else {
             composer.c0(-1800099403);

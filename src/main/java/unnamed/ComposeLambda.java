@@ -359,8 +359,9 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue13 = new FullTextAction(context2, articleDetailDto, 1);
                         composer5.updateRememberedValue(rememberedValue13);
                     }
-                    // This button is always shown, whatever the URL and DOI values.
-                    Buttons.button((Function0) rememberedValue13, null, false, null, null, null, null, eu6.a, composer5, 805306368, 510);
+                    // This button is always shown, whatever the URL and DOI values. Its label is the first commit's
+                    // "PubMed" (ConfirmDialogAction 21; the call names it by a shrunk name that is fillMaxWidth here).
+                    Buttons.button((Function0) rememberedValue13, null, false, null, null, null, null, new ConfirmDialogAction(21), composer5, 805306368, 510);
                     String doi = articleDetailDto.doi;
                     // A blank DOI counts as absent, so no DOI button is shown for "" or
                     // whitespace.

@@ -9,7 +9,7 @@ import net.lorlavan.knee.data.api.ArticleDto;
  * Written from its caller (DateListContent): the collection date list's items. A bar with the day (the label
  * dateLabel gives), the previous day, today and next day (each handed the day to go to) and Close (onDismiss gets the
  * day); the error with its retry while the state has one; then the articles collected that day (a tap hands the
- * article to onSelect), or a line saying there are none.
+ * article to onSelect), or the first commit's line saying there are none.
  */
 public final class DateListItems implements Function1<Object, Object> {
     private final DateSource source;
@@ -74,8 +74,13 @@ public final class DateListItems implements Function1<Object, Object> {
             if (day.toString().equals(article.getCollectionDate())) articles.add(article);
         }
         if (articles.isEmpty() && !state.loading) {
+            // The first commit's archive of one date (ComposeLambdaContent kind 0) with nothing loading and no error: its
+            // empty text, in a column as its scope.
             list.item("date-empty", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
-                return text(Localizer.localized("\u8fd9\u4e00\u5929\u6ca1\u6709\u6536\u5f55\u6587\u732e", "No articles were collected on this day"), c);
+                ComposerHandle composer = (ComposerHandle) c;
+                ks0 column = js0.a(null, null, composer, 0);
+                NodeLayout.emit(composer, null, column, () -> new ComposeLambdaContent(0, new ArchiveState(false, null), onRetry).invoke(column, c, 0));
+                return kotlin.Unit.INSTANCE;
             });
         }
         list.items(articles.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, f) -> {

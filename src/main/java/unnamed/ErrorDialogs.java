@@ -139,7 +139,7 @@ public final class ErrorDialogs {
     }
 
     /**
-     * The whole article list as ReferenceScreenContent hands it: back to the home list, a chip per category
+     * The whole article list as ReferenceScreenContent hands it: its title, back to the home list, a chip per category
      * (setFilter), the articles (a tap opens one, its button favourites it: ArticleActionHandler 6) and "Load more"
      * while the state has more.
      */
@@ -149,6 +149,9 @@ public final class ErrorDialogs {
         composer.startReplaceGroup(-1020522040);
         ScrollingLists.lazyColumn(modifier, listState, null, null, null, null, true, null, (kotlin.jvm.functions.Function1<Object, Object>) scope -> {
             LazyListScope list = (LazyListScope) scope;
+            // The list's title, the first commit's ReaderFactoryStep3 kind 8: the category, else the topic, else "All Papers".
+            list.item("article-title", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) ->
+                    new ReaderFactoryStep3(state.selectedTopicList, LocaleSettings.current(), new CollectedState(state.filter), 8).G(c, 0));
             list.item("article-filters", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
                 ComposerHandle h = (ComposerHandle) c;
                 NodeLayout.emit(h, null, zg6.a(tu.d(8.0F), ec0.w, h, 0), () -> {

@@ -1381,7 +1381,7 @@ public abstract class ReaderUtils2 {
                 composer.c0(-759054241);
                 long background = colors.a();
                 SurfaceLayout.a(eu6.d(fillSpacing), null, background, 0L, 0.0F, 0.0F, null,
-                        dm6.M(1701207587, new ArticleErrorContent(colors, onBack, errorState, 3), composer), composer,
+                        dm6.M(1701207587, new ReaderFactoryStep3(colors, onBack, errorState, 3), composer), composer,
                         12582918, 122);
                 composer.s();
                 restartScope = composer.t();

@@ -47,6 +47,12 @@ object RouteScreens {
         c.endGroup(false)
     }
 
+    /** A column whose measure policy is handed to content as the scope (ColumnScope) the tree's column lambdas take. */
+    private fun column(c: ComposerHandle, content: (Any) -> Unit) {
+        val scope = js0.a(null, null, c, 0)
+        NodeLayout.emit(c, null, scope, Runnable { content(scope) })
+    }
+
     /** A button whose content is the tree's label lambda (scope, composer, changed). */
     private fun button(content: Any, enabled: Boolean, c: ComposerHandle, onClick: () -> Any?) =
         Buttons.button({ onClick(); Unit }, null, enabled, content, c, 0)
@@ -240,10 +246,10 @@ object RouteScreens {
             NodeLayout.emit(cc as ComposerHandle, null, ScrollingLists.COLUMN, Runnable { content(cc) }); Unit }, true), 2)
 
     /**
-     * article/{id}: the article's detail from the server (ArticleImporter) and the tree's actions on it: save or
-     * remove (ArticleShareAction kind 0), share (StateMachineTask 1), copy the citation (StateMachineTask 0, its
-     * snackbar message), PubMed and DOI links, attach a PDF (ReaderTask 0's picker, ReadingStateMachine 1's import),
-     * open the attached PDF; sign in while no account is signed in. Its bottom bar is the first commit's toolbar
+     * article/{id}: the article's detail from the server (ArticleImporter): the first commit's title block, summary
+     * and link buttons (full text, PubMed, DOI), and its More actions menu: Share Paper (StateMachineTask 1), Copy
+     * Citation (ReaderTask 1, its snackbar message), Source & PDF (ReaderTask 0's picker, ReadingStateMachine 1's
+     * import); open the attached PDF; sign in while no account is signed in. Its bottom bar is the first commit's toolbar
      * (ArticleHeader: NoteToolbarContent): Save or Saved (ArticleShareAction kind 0), "Notes · N" (the article's notes of
      * the signed-in owner; a tap opens its note) and Source (its full text, else its PubMed page).
      */
@@ -282,16 +288,30 @@ object RouteScreens {
                 dto == null && error != null -> text(error, c)
                 dto == null -> ProgressIndicators.circular(null, c, 0, 1)
                 else -> {
-                    text(dto.titleCn ?: dto.title, c)
-                    text(listOfNotNull(dto.journal, dto.pubDate).joinToString(" · "), c)
-                    dto.`abstract`?.let { text(it, c) }
-                    button(Localizer.localized("转发", "Share"), c) { StateMachineTask(dto, context, LocaleSettings.current(), menu, 1).invoke() }
-                    button(Localizer.localized("复制引用", "Copy citation"), c) { StateMachineTask(dto, context, scope, snackbar, 0).invoke() }
-                    dto.pmid.takeIf { it.isNotBlank() }?.let { pmid ->
-                        button("PubMed", c) { UrlLauncher.openUrl(context, CommonUtils.pubmedUrl(pmid)) }
+                    val locale = LocaleSettings.current()
+                    // The first commit's title block (ComposeLambdaContent 4: the Chinese title, then the original), its
+                    // summary (5) and its link buttons (ComposeLambda 4: full text, PubMed, DOI), in a column as their scope.
+                    column(c) { col ->
+                        ComposeLambdaContent(4, dto, dto.title).invoke(col, c, 0)
+                        text(listOfNotNull(dto.journal, dto.pubDate).joinToString(" · "), c)
+                        val summary = dto.summaryCn?.takeIf { it.isNotBlank() }
+                        if (summary != null) group(0x5c, c) { ComposeLambdaContent(5, locale, summary).invoke(col, c, 0) }
+                        dto.`abstract`?.let { text(it, c) }
+                        ComposeLambda(dto, context, null, locale, 4).invoke(col, c, 0)
                     }
-                    dto.doi?.takeIf { it.isNotBlank() }?.let { doi -> button("DOI", c) { UrlLauncher.openUrl(context, CommonUtils.doiUrl(doi)) } }
-                    button(Localizer.localized("添加 PDF", "Attach PDF"), c) { ReaderTask(0, menu, vm, picker, pickKey, picking).execute() }
+                    // The first commit's More actions menu (DialogContent 20-23); each item's handler closes it.
+                    Buttons.button({ menu.value = true; Unit }, null, true, DialogContent(20, 0), c, 0)
+                    MenuItems.dropdownMenu(menu.value == true, { menu.value = false; Unit }, null, 0L, null, null, null, 0L, 0f,
+                        { _: Any?, cc: Any?, _: Any? ->
+                            val h = cc as ComposerHandle
+                            MenuItems.menuItem(DialogContent(21, 0), { StateMachineTask(dto, context, locale, menu, 1).invoke() },
+                                null, null, null, true, null, null, h, 0, 0)
+                            MenuItems.menuItem(DialogContent(22, 0), { ReaderTask(dto, context, scope, menu, snackbar).execute() },
+                                null, null, null, true, null, null, h, 0, 0)
+                            MenuItems.menuItem(DialogContent(23, 0), { ReaderTask(0, menu, vm, picker, pickKey, picking).execute() },
+                                null, null, null, true, null, null, h, 0, 0)
+                            Unit
+                        }, c, 48)
                     row?.pdfLocalPath?.let { path ->
                         button(Localizer.localized("打开本地 PDF", "Open Local PDF"), c) {
                             // The path is kept relative to files/ (ArticleImportJob) or to files/pdfs (the saved-paper page's import).

@@ -10,7 +10,7 @@ import net.lorlavan.knee.data.api.SitePostDto
  * KneeDaily (showKneeDaily) it lists the book chapters, saved papers, feed papers, site posts and reading notes the
  * query found, each under its heading; while it takes in PubMed (showPubMed) the PubMed page follows, one card per
  * article (open, save to the library, save for later), the next page loading once the last card shows (EpubImporter
- * kind 29). A failed PubMed page beside other hits shows its message with a retry. The callbacks get the hit opened.
+ * kind 29), or a line saying PubMed found nothing. A failed PubMed page beside other hits shows its message with a retry. The callbacks get the hit opened.
  */
 class SearchResultsLambda(
     private val showKneeDaily: Boolean,
@@ -70,6 +70,14 @@ class SearchResultsLambda(
             kotlin.Unit
         })
         if (s.loadingMore) list.item("pubmed-more", null, spinner)
+        // PubMed found nothing where other sources did (SearchScreen shows "No results" only when all are empty): the
+        // first commit's line for it, ConfirmDialogAction 18, in a column as its scope.
+        if (results.isEmpty() && s.error == null && s.didSearch && !s.loading) {
+            list.item("pubmed-empty", null, composable { c ->
+                val column = js0.a(null, null, c, 0)
+                NodeLayout.emit(c, null, column, Runnable { ConfirmDialogAction(18).invoke(column, c, 0) })
+            })
+        }
         return kotlin.Unit
     }
 

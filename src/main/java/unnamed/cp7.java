@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * Written from its callers (SectionContentLambda kinds 0 and 3, the appearance settings): h is one choice row (its
- * title, description and swatch, a check mark when selected; tapping it chooses it), l the appearance dialog: the
- * background and accent choices, closed by "Done" or outside.
+ * title, description and swatch, a check mark when selected; tapping it chooses it), l the appearance dialog: titled
+ * by DialogContent 16, its body the first commit's sheet (SectionContentLambda kind 0: language, background, the
+ * holiday greeting, accent), closed by "Done" or outside.
  */
 public final class cp7 {
     private cp7() {
@@ -23,18 +24,8 @@ public final class cp7 {
 
     public static void l(AppearanceState appearance, kh2 onBackgroundSelected, kh2 onAccentSelected, ah2 onDismiss, ComposerHandle composer,
                          int changed) {
-        Object title = new Cleanup(-1418077560, new LabelText(new String[]{"\u5916\u89c2", "Appearance"}, 1), false);
-        Object text = new Cleanup(-1418077561, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
-            ComposerHandle inner = (ComposerHandle) c;
-            for (ap background : ap.p) {
-                h(background.a(), "", null, appearance.a == background, () -> onBackgroundSelected.invoke(background), inner, 0);
-            }
-            for (ro accent : ro.q) {
-                h(accent.a(), "", new ColorValue(hd7.b(accent, appearance.a == ap.DARK)), appearance.b == accent,
-                        () -> onAccentSelected.invoke(accent), inner, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, false);
+        Object title = new DialogContent(16, (byte) 0);
+        Object text = new SectionContentLambda(LocaleManager2.languageFlow, appearance, onBackgroundSelected, onAccentSelected, 0);
         Object done = new Cleanup(-1418077562, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             Buttons.button(onDismiss::invoke, null, true, null, null, null,
                     new Cleanup(-1418077563, new LabelText(new String[]{"\u5b8c\u6210", "Done"}, 1), false), (ComposerHandle) c, 0, 0);

@@ -29,8 +29,11 @@ public abstract class hz0 {
     /** Scaffold's default top bar (SearchUiKt.showSearchFilters passes it): nothing. */
     public static final Cleanup f = new Cleanup(1409357458, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
-    /** SearchScreen's search field: its placeholder (g) and leading search icon (h); its 48 dp search button's icon (j). */
-    public static final Cleanup g = new Cleanup(2072153047, new LabelText(new String[]{"\u5173\u952e\u8bcd\u3001PMID \u6216 DOI", "Keywords, PMID or DOI"}, 1), false);
+    /**
+     * SearchScreen's search field: its placeholder (g, the first commit's ActionLabelLambda 8) and leading search icon (h);
+     * its 48 dp search button's icon (j).
+     */
+    public static final Cleanup g = new Cleanup(2072153047, new ActionLabelLambda(8), false);
     public static final Cleanup h = new Cleanup(2072153048, new CallbackLambda(ArticleIcons.search(), null, null, 0L, 0), false);
     public static final Cleanup j = new Cleanup(2072153049, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         Icon2.icon(ArticleIcons.search(), Localizer.localized("\u68c0\u7d22", "Search"), null, 0L, (ComposerHandle) composer, 48, 12);

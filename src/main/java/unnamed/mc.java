@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its caller (SectionContentLambda kind 0, the language rows): chooses the app language: the locale
- * manager applies it with the locale it resolves to against the system's languages. kind only tells call sites apart.
+ * Written from its caller (SectionContentLambda kind 0, the language rows): chooses the app language, saved and
+ * applied as Settings' Language row does it (AppContainer2.applyLanguage). kind only tells call sites apart.
  */
 public final class mc implements ah2 {
     public final int kind;
@@ -15,9 +15,7 @@ public final class mc implements ah2 {
 
     @Override
     public Object a() {
-        LocaleManager2 manager = LocaleManager2.Companion.getService();
-        LocaleSettings settings = language.resolve(LocaleSupport.systemPreferredLanguageTags(LocaleManager2.appContext));
-        LocaleSupport.applyLocaleState(LocaleManager2.Companion, manager, language, settings);
+        ApiClientHolder.get().applyLanguage(language.tag);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 4 from the start: an article opened from Today is saved, shared (its link; its DOI opens), cited, and gets a picked PDF
- * (not a text file) that then opens; its toolbar counts its notes and opens its source.
+ * (not a text file) that then opens, through its More actions menu; its title block, summary and links; its toolbar counts
+ * its notes and opens its source.
  */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailActionsTest {
@@ -35,23 +36,23 @@ class ArticleDetailActionsTest {
         app.click("Meniscal root repair")
         app.click("Save")
         assertTrue(app.waitFor("Saved"))
-        app.click("Share")
+        more(app, "Share Paper")
         val shared = activity.nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://pubmed.ncbi.nlm.nih.gov/38000003/", shared.getStringExtra(Intent.EXTRA_TEXT))
         app.click("DOI")
         assertEquals("https://doi.org/10.1000/knee.3", activity.nextStartedActivity.dataString)
-        app.click("Copy citation")
+        more(app, "Copy Citation")
         assertTrue(app.waitFor("Citation copied"))
         val clip = (app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertTrue(clip.toString(), clip.contains("Arthroscopy") && clip.contains("PMID: 38000003"))
 
         // A picked file that isn't a PDF is refused with BookUtils.copyPdf's message, and no PDF is attached.
-        app.click("Attach PDF")
+        more(app, "Source & PDF")
         val text = File(app.activity.cacheDir, "root-repair.txt").apply { writeText("Meniscal root repair") }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(text)))
         assertTrue(app.waitFor("File is not a valid PDF"))
         assertTrue(app.texts().none { it == "Open Local PDF" })
-        app.click("Attach PDF")
+        more(app, "Source & PDF")
         val pick = activity.nextStartedActivityForResult
         val pdf = File(app.activity.cacheDir, "root-repair.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
         activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
@@ -59,6 +60,25 @@ class ArticleDetailActionsTest {
         val open = activity.nextStartedActivity
         assertEquals(PdfReaderActivity::class.java.name, open.component!!.className)
         assertTrue(File(open.getStringExtra("pdf_file")!!).readText().startsWith("%PDF"))
+    }
+
+    @Test
+    fun theTitleBlockSummaryAndLinksOfAnArticle() {
+        val app = AppDriver()
+        app.click("Unicompartmental knee arthroplasty survival")
+        assertTrue(app.texts().toString(), app.until { app.texts().containsAll(listOf("单髁膝关节置换的生存率", "Summary", "单髁置换十年生存率良好。")) })
+        val texts = app.texts()
+        assertEquals(texts.indexOf("单髁膝关节置换的生存率") + 1, texts.indexOf("Unicompartmental knee arthroplasty survival"))
+        app.click("Full text \u00b7 Elsevier")
+        assertEquals("https://journal.example/uka-survival", shadowOf(app.activity).nextStartedActivity.dataString)
+        app.click("PubMed")
+        assertEquals("https://pubmed.ncbi.nlm.nih.gov/38000005/", shadowOf(app.activity).nextStartedActivity.dataString)
+    }
+
+    /** Opens the page's More actions menu and picks the item. */
+    private fun more(app: AppDriver, item: String) {
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
+        app.click(item)
     }
 
     @Test

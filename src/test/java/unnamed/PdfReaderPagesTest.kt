@@ -133,7 +133,8 @@ class PdfReaderPagesTest {
         app.click("Return to sport after meniscus repair in athletes")
         app.click("Save")
         assertTrue(app.waitFor("Saved"))
-        app.click("Attach PDF")
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
+        app.click("Source & PDF")
         val long = File(app.activity.cacheDir, "long-review.pdf")
         PDDocument().use { doc ->
             val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
@@ -169,10 +170,12 @@ class PdfReaderPagesTest {
 
     @Test
     fun aDeletedArticlePdfShowsThatItIsntAvailable() {
-        // The kept file is gone: the article screen's own message (PdfFileEffect), not the loading surface.
+        // The kept file is gone: the article screen's own message (PdfFileEffect) under the first commit's heading
+        // (ReaderFactoryStep3 kind 3), not the loading surface.
         pdf.delete()
         val screen = reader()
-        assertTrue(until { screen().any { it.text == "This article's PDF isn't available. Go back and download it again." } })
+        assertTrue(until { screen().mapNotNull { it.text }.take(2) == listOf("Unable to open article PDF",
+            "This article's PDF isn't available. Go back and download it again.") })
     }
 
     @Test

@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 7 from the start: the Search tab's combined search (SearchScreen over ReferenceSearchViewModel) against the stubs/
- * server. A query nothing matches shows the screen's "No results"; a typed query finds a chapter of the downloaded
+ * server. A query nothing matches shows the screen's "No results", one that PubMed alone doesn't match says that PubMed
+ * found nothing; a typed query finds a chapter of the downloaded
  * book, feed papers and PubMed results; saving a PubMed result imports it into the library, which the Library tab
  * lists and the next search finds among the saved papers.
  */
@@ -29,8 +30,12 @@ class SearchTabTest {
         val books = ApiClientHolder.get().livingReferenceRepositoryLazy.value as LivingReferenceRepository
         runBlocking { books.refreshShelf(true); books.openWork("acl-en") }
         tab(app, "Search")
+        assertTrue(app.waitFor("Chapters, papers, PMID, or DOI"))
         search(app, "zzqx")
         assertTrue(app.waitFor("No results"))
+        // A chapter found where PubMed finds nothing: the PubMed section says so (ConfirmDialogAction 18).
+        search(app, "Rehabilitation")
+        assertTrue(app.texts().toString(), app.waitFor("No PubMed results for this query") && "Book chapters" in app.texts())
 
         search(app, "graft")
         assertTrue(app.waitFor("PubMed · 2"))

@@ -93,6 +93,19 @@ class SettingsFromStartTest {
         assertTrue(background(app) < 0x40) // the dark scheme's background
     }
 
+    @Test
+    fun theAppearanceSheetsLanguageIsSavedAsTheLanguageRowSavesIt() {
+        val app = AppDriver()
+        app.click("Settings")
+        app.press("Appearance")
+        // The first commit's sheet (SectionContentLambda kind 0): the languages with their descriptions, then the rest.
+        assertTrue(app.waitFor("Chinese systems use Simplified Chinese. Others use English.") && app.waitFor("Holiday greeting"))
+        app.press("简体中文")
+        app.press("完成")
+        assertTrue(app.waitFor("语言 · 简体中文"))
+        assertEquals("zh-Hans", ApiClientHolder.get().languagePreference.get())
+    }
+
     /** The red level of the page's background, beside the settings column. */
     private fun background(app: AppDriver): Int {
         val root = app.activity.window.decorView

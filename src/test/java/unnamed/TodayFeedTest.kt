@@ -45,7 +45,7 @@ class TodayFeedTest {
         assertTrue(app.texts().toString(), app.until { app.texts().take(7) == listOf("Today", "\u2039", "May 2, 2025", "\u203a", "Today", "Close",
             "Hamstring versus patellar tendon autograft in ACL reconstruction") && app.texts().count { it == "Add" } == 5 })
         app.click("\u2039")
-        assertTrue(app.waitFor("No articles were collected on this day") && "May 1, 2025" in app.texts())
+        assertTrue(app.waitFor("No articles archived on this date") && "May 1, 2025" in app.texts())
         app.click("\u203a")
         app.click("Close")
         assertTrue(app.waitFor("Interests & Topics") && "Close" !in app.texts())

@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The Today tab's "All articles" shows the first commit's whole list (ReferenceScreenContent's branch), and its Back the home list again; the updates' "Show all" shows the whole list too. */
+/** The Today tab's "All articles" shows the first commit's whole list (ReferenceScreenContent's branch) under its title, and its Back the home list again; the updates' "Show all" shows the whole list too. */
 @RunWith(RobolectricTestRunner::class)
 class TodayWholeListTest {
     companion object {
@@ -20,7 +20,12 @@ class TodayWholeListTest {
         app.click("All articles")
         assertTrue(app.texts().toString(), app.waitFor("Back") && "Interests & Topics" !in app.texts())
         assertTrue(app.texts().toString(), app.waitFor("Hamstring versus patellar tendon"))
-        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("ACL", "Meniscus", "Cartilage")))
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("All Papers", "ACL", "Meniscus", "Cartilage")))
+        // The list's title (ReaderFactoryStep3 kind 8) names the chosen category.
+        app.click("Meniscus")
+        assertTrue(app.texts().toString(), app.until { app.texts().take(3) == listOf("Today", "Meniscus", "Back") })
+        app.click("All")
+        assertTrue(app.texts().toString(), app.waitFor("All Papers"))
         app.click("Back")
         assertTrue(app.texts().toString(), app.waitFor("Interests & Topics"))
         app.click("Show all")
