@@ -101,7 +101,7 @@ object BooksScreens {
         val body = LivingReferenceContent2(onRefresh, stateHolder, manifest, openOther, slug, repository.findOnlineUrl(slug, null), context,
             listState, state.findBundle(slug), openEntry, null, null, null, null, null, null, null, scope, null, repository,
             emptyList<Any>(), null, null)
-        Scaffolds.scaffold(null, BookPageTopBar(manifest?.work?.title ?: Localizer.localized("证据书", "Evidence book"), back, manifest, scope, context), null, null,
+        Scaffolds.scaffold(null, BookPageTopBar(ReaderFactoryStep3(manifest, slug, stateHolder, 14), back, manifest, scope, context), null, null,
             null, 0, 0L, 0L, null, body, c, 805306416, 0x1fd)
         c.endGroup(false)
     }

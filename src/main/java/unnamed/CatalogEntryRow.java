@@ -5,7 +5,8 @@ import net.lorlavan.knee.data.livingreference.BookCatalogNode;
 /**
  * Written from its caller (LivingReferenceSectionContent's catalog rows, which name it ComposableLambda.entryRow):
  * one node of a book's catalog tree. Its title opens the node's entry when it has a published one, else it expands
- * or collapses the node as the chevron does for nodes with children; a bookmarked entry shows the bookmark.
+ * or collapses the node as the chevron does for nodes with children (the first commit's ChapterActionHandler 3,
+ * described "Expand section" or "Collapse section"); a bookmarked entry shows the bookmark.
  */
 public final class CatalogEntryRow {
     private CatalogEntryRow() {
@@ -26,7 +27,7 @@ public final class CatalogEntryRow {
                 Icon2.draw(MoreIcons.bookmark(), null, null, 0L, composer, 0);
             }
             if (hasChildren) {
-                Buttons.button(onToggle, null, true, new CallbackLambda(expanded ? MoreIcons.expandLess() : MoreIcons.expandMore(), null, null, 0L, 0), composer, 0);
+                Buttons.button(onToggle, null, true, new ChapterActionHandler(3, expanded), composer, 0);
             }
         });
         composer.endGroup(false);

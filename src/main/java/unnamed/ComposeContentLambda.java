@@ -570,7 +570,7 @@ public final class ComposeContentLambda implements nh2 {
                         List messages = LocalizedStrings.MESSAGES;
                         Buttons.button(supplier,
                                 eu6.a(spacing, 48.0F, 48.0F), false, null, null, null,
-                                UpdateIcons.install, composer, 805306368, 508);
+                                UpdateLabels.install, composer, 805306368, 508);
                         composer.p(false);
                     } else if (value instanceof UpdateState.Failed) {
                         composer.c0(1817259445);
@@ -584,7 +584,7 @@ public final class ComposeContentLambda implements nh2 {
                         List messages = LocalizedStrings.MESSAGES;
                         Buttons.button(supplier,
                                 eu6.a(spacing, 48.0F, 48.0F), false, null, null, null,
-                                UpdateIcons.retry, composer, 805306368, 508);
+                                UpdateLabels.retry, composer, 805306368, 508);
                         composer.p(false);
                     } else {
                         composer.c0(1817633894);

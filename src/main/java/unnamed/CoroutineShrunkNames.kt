@@ -71,9 +71,9 @@ object v63 {
     /** Material icon: the clock of "Read later". */
     @JvmStatic fun y(): VectorIcon = PlaceholderIcons.get("Filled.Schedule")
 
-    /** The saved article's button contents: h opens its PDF, i takes the PDF off, j adds a note. */
+    /** The saved article's button contents: h opens its PDF, i takes the PDF off (the first commit's ScreenContentLambda 17), j adds a note. */
     @JvmField val h: Any = IconContents.openIcon
-    @JvmField val i: Any = IconContents.clearIcon
+    @JvmField val i: Any = Cleanup(1372904117, ScreenContentLambda(17), false)
     @JvmField val j: Any = { c: Any?, _: Any? ->
         Icon2.show(PlaceholderIcons.get("Filled.Add"), Localizer.localized("添加笔记", "Add note"), null, 0L, c as ComposerHandle, 0, 12)
         kotlin.Unit

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Written from its caller (ComposeUiHelpers.ArticleListItem): the saved article's long-press menu.
- * Each item closes the menu and then runs its action: mark read or unread, flag or unflag as
- * important, add to or take out of Read later, and remove the article.
+ * Each item closes the menu and then runs its action: mark read or unread, mark or unmark as
+ * important, add to or take out of Read later (each labelled by the first commit's MenuToggleLambda
+ * over the article), and remove the article.
  */
 public final class MenuItemsLambda implements Function3 {
     private final Function0 onToggleFavorite;
@@ -26,13 +27,13 @@ public final class MenuItemsLambda implements Function3 {
         this.menuState = menuState;
     }
 
-    private void item(String zh, String en, Function0 action, ComposerHandle composer) {
+    private void item(Object label, Function0 action, ComposerHandle composer) {
         Function0 onClick = () -> {
             menuState.setValue(Boolean.FALSE);
             action.invoke();
             return kotlin.Unit.INSTANCE;
         };
-        MenuItems.menuItem(new LabelText(new String[]{zh, en}, 1), onClick, null, null, null, true, null, null, composer, 0, 508);
+        MenuItems.menuItem(label, onClick, null, null, null, true, null, null, composer, 0, 508);
     }
 
     @Override
@@ -41,18 +42,11 @@ public final class MenuItemsLambda implements Function3 {
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
             // The first action is the read toggle (PageAction 0, ArticleRefreshJob mode 0 sets isRead and readAt).
-            item(article.isRead ? "标为未读" : "标为已读", article.isRead ? "Mark as unread" : "Mark as read", onToggleFavorite, composer);
-            if (article.isImportant) {
-                item("取消重点", "Unflag", onToggleFlag, composer);
-            } else {
-                item("标为重点", "Flag as important", onToggleFlag, composer);
-            }
-            if (article.isInReadingQueue) {
-                item("移出稍后读", "Remove from Read later", onToggleReadLater, composer);
-            } else {
-                item("稍后读", "Read later", onToggleReadLater, composer);
-            }
-            item("删除", "Delete", onRemove, composer);
+            ArticleMenu menu = new ArticleMenu(article);
+            item(new MenuToggleLambda(menu, 2), onToggleFavorite, composer);
+            item(new MenuToggleLambda(menu, 1), onToggleFlag, composer);
+            item(new MenuToggleLambda(menu, 0), onToggleReadLater, composer);
+            item(new LabelText(new String[]{"删除", "Delete"}, 1), onRemove, composer);
         } else {
             composer.skipToGroupEnd();
         }

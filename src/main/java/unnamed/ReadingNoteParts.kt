@@ -164,7 +164,8 @@ object DialogDefaults {
     @JvmField val headerActionContent: Any = Label("\u5b8c\u6210", "Done")
     @JvmField val saveContent: Any = Label("\u4fdd\u5b58", "Save")
     @JvmField val bodyLabelContent: Any = Label("\u7b14\u8bb0", "Note")
-    @JvmField val bodyPlaceholderContent: Any = Label("\u5199\u7b14\u8bb0", "Write a note")
+    /** The first commit's placeholder ("Record clinical takeaways, reflections, or questions…"). */
+    @JvmField val bodyPlaceholderContent: Any = ActionLabelLambda(21)
     /** The foot's first slot: the first commit's "Export This Note" (SyncContinuation mode 1 exports the note). */
     @JvmField val footerActionContent: Any = ConfirmDialogAction(28)
     /** The foot's second slot: the first commit's "Delete Note" (SuspendLauncher state 1 deletes the note). */

@@ -411,7 +411,7 @@ public abstract class SearchUiKt {
                     null, null, null, null,
                     dm6.M(
                             716435986,
-                            new ArticleCardSlot(6, isSaved),
+                            new ReaderToolbarAction(6, isSaved),
                             composer),
                     composer,
                     (flags >> 15 & 0xe) | 0x30000000,
@@ -427,7 +427,7 @@ public abstract class SearchUiKt {
                     null, null, null, null,
                     dm6.M(
                             -890535301,
-                            new ArticleCardSlot(7, isQueued),
+                            new ReaderToolbarAction(7, isQueued),
                             composer),
                     composer,
                     (flags >> 18 & 0xe) | 0x30000000,

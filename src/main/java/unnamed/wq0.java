@@ -30,18 +30,14 @@ public final class wq0 implements Function3 {
             return Unit.INSTANCE;
         }
         if (kind == 12) {
-            // The saved article's flags (ReaderContentLambda): read later, important, read, each a chip that switches it.
+            // The saved article's flags (ReaderContentLambda): read later, important, read, each a chip that switches it,
+            // labelled by the first commit's MenuToggleLambda (kinds 0 to 2, the action the chip takes).
             ArticleEntity article = (ArticleEntity) second;
-            String[][] labels = {{"\u7a0d\u540e\u8bfb", "Read later"}, {"\u91cd\u8981", "Important"}, {"\u5df2\u8bfb", "Read"}};
             boolean[] set = {article.isInReadingQueue, article.isImportant, article.isRead};
             for (int flag = 0; flag < 3; flag++) {
                 int which = flag;
-                String label = Localizer.localized(labels[flag][0], labels[flag][1]);
                 Chips.filterChip(set[flag], (kotlin.jvm.functions.Function0) () -> { GuideActions.toggle((ViewModelRef) first, article, which); return Unit.INSTANCE; },
-                        (kotlin.jvm.functions.Function2) (c, ch) -> {
-                            ComposeText.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerHandle) c, 0, 0, 262142);
-                            return Unit.INSTANCE;
-                        }, null, false, null, null, null, null, null, null, composer, 384, 4088);
+                        new MenuToggleLambda(new ArticleMenu(article), flag), null, false, null, null, null, null, null, null, composer, 384, 4088);
             }
             return Unit.INSTANCE;
         }

@@ -41,7 +41,7 @@ internal val WebView.script: String get() = Shadows.shadowOf(this).lastEvaluated
 
 /**
  * Jobs 8, 9, 10 and 26 from the start against the stubs/ server: the Books tab's shelf, a book's catalogue and a chapter's page (its
- * reading settings); a chapter link of the other book; an unknown book's own message; the book search, whose hit is found on its page;
+ * reading settings); a chapter link of the other book; an unknown book's own message (under the fallback title); the book search, whose hit is found on its page;
  * the chapter read, which the shelf offers to continue, and made a favourite, which the Library's chapters then list (with their titles
  * after a restart), or its spot bookmarked in the reader's menu; sharing a chapter and its current section; the page's progress bar and
  * its contents opened at the current section; notes made from a selection, marked on the page, opened by a tap and gone to from the
@@ -459,6 +459,6 @@ class BooksTest {
     @Test
     fun anUnknownBookShowsItsMessage() {
         val app = AppDriver(link("kneedaily://book/no-such-book"))
-        assertTrue(app.texts().toString(), app.waitFor("Evidence book unavailable"))
+        assertTrue(app.texts().toString(), app.waitFor("Evidence book unavailable") && "Evidence Book" in app.texts())
     }
 }

@@ -30,10 +30,11 @@ class LibraryPapersTest {
         // The article screen's save (its route does not compile yet) keeps a paper on this device.
         runBlocking { container.articleRepository().saveDetail(ArticleDetailDto(1, "38000001", "Hamstring graft", journal = "Am J Sports Med")) }
         app.click("Library")
+        assertTrue(app.texts().toString(), app.waitFor("Search titles, tags, or notes"))
         app.longClick("Hamstring graft")
-        app.click("Flag as important")
+        app.click("Mark Important")
         app.longClick("Hamstring graft")
-        app.click("Mark as read")
+        app.click("Mark Read")
         // A note on the device's paper.
         app.click("Hamstring graft")
         assertTrue(app.waitFor("My notes"))

@@ -40,7 +40,7 @@ class LibraryStatesTest {
         }
         app.click("Library")
         app.click("Meniscal root repair")
-        for (chip in listOf("revision", "Read later", "Important")) {
+        for (chip in listOf("revision", "Read Later", "Mark Important")) {
             assertTrue(app.waitFor(chip))
             app.nodes().first { it.text == chip }.performClick()
         }
@@ -80,7 +80,7 @@ class LibraryStatesTest {
         // Signed in, the list and the paper's page show the account's rows: the device's copy is not listed beside it.
         assertEquals(app.texts().toString(), 1, app.texts().count { it.contains("Return to sport after meniscus repair") })
         app.click("Return to sport after meniscus repair")
-        assertTrue(app.texts().toString(), app.waitFor("Read later") && app.texts().none { "Removed from your library" in it })
+        assertTrue(app.texts().toString(), app.waitFor("Read Later") && app.texts().none { "Removed from your library" in it })
     }
 
     @Test
@@ -108,7 +108,7 @@ class LibraryStatesTest {
         // Another device imports the same record; a paper marked read here syncs the library, which brings that copy in.
         runBlocking { container.api.importArticle(PubMedImportRequest("38000006", false)) }
         app.longClick("Quadriceps tendon autograft")
-        app.click("Mark as read")
+        app.click("Mark Read")
         assertTrue(app.until { runBlocking { container.database.favoriteDao().getAll() }.count { it.pmid == "38000006" } == 2 })
         // The list shows the server's copy (with its category, acl) in place of this device's.
         assertTrue(app.texts().toString(), app.until { app.texts().any { it.startsWith("acl") && it.contains("Lateral extra-articular tenodesis") } })

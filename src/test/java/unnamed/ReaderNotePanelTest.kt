@@ -53,6 +53,7 @@ class ReaderNotePanelTest {
         assertTrue(until { screen().any { it.text == "Add note" } })
         screen().first { it.text == "Add note" }.performClick()
         assertTrue(until { panel().any { it.text == "Reading Note" } })
+        assertTrue(panel().any { it.text == "Record clinical takeaways, reflections, or questions\u2026" })
         write("Check the tension")
         panel().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "green" }.performClick()
         ShadowLooper.idleMainLooper()

@@ -16,7 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14 from the start: a paper another device of the account saved and tagged comes into the Library with its details
- * (the sync fetches them); its page shows the tag, marking it read there is kept in knee.db, and a picked PDF (not a text file) is attached.
+ * (the sync fetches them); its page shows the tag, marking it read there is kept in knee.db, and a picked PDF (not a text file) is attached and
+ * deleted again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedPaperPageTest {
@@ -36,7 +37,7 @@ class SavedPaperPageTest {
         app.click("Library")
         app.click("Return to sport after meniscus repair")
         assertTrue(app.texts().toString(), app.waitFor("athletes"))
-        app.nodes().first { it.text == "Read" }.performClick()
+        app.nodes().first { it.text == "Mark Read" }.performClick()
         assertTrue(app.until { runBlocking { container.database.favoriteDao().getAll() }.single { it.articleId == 4 }.isRead })
         // A picked text file is refused with BookUtils.copyPdf's message; a PDF picked on the page is attached to the paper.
         app.click("Attach PDF")
@@ -48,5 +49,8 @@ class SavedPaperPageTest {
         val pdf = File(app.activity.cacheDir, "return.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
         assertTrue(app.texts().toString(), app.waitFor("Local PDF"))
+        // Delete local PDF takes it off the paper again.
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Delete local PDF" }.performClick()
+        assertTrue(app.texts().toString(), app.until { "Attach PDF" in app.texts() && "Local PDF" !in app.texts() })
     }
 }

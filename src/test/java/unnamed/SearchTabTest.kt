@@ -38,6 +38,8 @@ class SearchTabTest {
         // Save on the second PubMed card, the quadriceps paper.
         app.nodes().filter { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Save" }[1].performClick()
         assertTrue(app.waitFor("Saved to Library"))
+        // The card's save button reads Saved now (disabled, its text is part of the card's).
+        assertTrue(app.texts().toString(), app.until { app.texts().any { "Abstract of Quadriceps" in it && it.endsWith("Saved") } })
         tab(app, "Library")
         assertTrue(app.waitFor("Quadriceps tendon autograft outcomes at five years"))
 

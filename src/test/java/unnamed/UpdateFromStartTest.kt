@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 25 from the start: the server publishes a newer build; the startup check offers it, "Update now" downloads its APK and
- * hands it to the installer through the FileProvider; an unforced check within 15 minutes does not ask again.
+ * hands it to the installer through the FileProvider, and Install again once more; an unforced check within 15 minutes does not ask again.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateFromStartTest {
@@ -45,6 +45,9 @@ class UpdateFromStartTest {
         assertTrue(app.until { install = shadowOf(context).nextStartedActivity; install != null })
         assertEquals("content://net.lorlavan.knee.fileprovider/apk/update.apk", install!!.data.toString())
         assertEquals("application/vnd.android.package-archive", install!!.type)
+        // The offer stays: Install again hands it to the installer once more.
+        app.press("Install again")
+        assertEquals(install!!.data, shadowOf(context).nextStartedActivity?.data)
         // Within 15 minutes an unforced check asks the server no more.
         UpdateChecker.updateInfoState.value = null
         runBlocking { UpdateChecker.checkForUpdate(false) }
