@@ -36,8 +36,9 @@ ARTICLES += [dict(ARTICLES[4], id=i, pmid=str(38100000 + i), title=f"Cartilage r
 # Article 5 has a Chinese title and summary and a full text at its publisher, as the server's records may.
 ARTICLES[4].update(title_cn="单髁膝关节置换的生存率", summary_cn="单髁置换十年生存率良好。",
                    full_text_url="https://journal.example/uka-survival", full_text_source="Elsevier")
-# A PubMed record the server has not taken in yet: an import by its PMID adds it to the articles, collected and
-# dated today in the server's zone (UTC+8), as a fresh PubMed entry.
+# A PubMed record the server has not taken in yet: an import by its PMID adds it to the articles, collected today in
+# the server's zone (UTC+8). As a fresh PubMed entry it is dated today where the day begins last (UTC-12), so that no
+# device's date filter (up to its own today) finds it in the future.
 PUBMED = [dict(pmid="38000006", title="Lateral extra-articular tenodesis with ACL reconstruction", journal="Lancet",
                authors=["Park S"], category="acl", topic_slugs=["acl-graft-choice"], abstract="Abstract of the tenodesis trial.",
                keywords=["acl"], doi="10.1000/knee.6", study_type="rct", is_today_pick=False, relevance_score=84)]
@@ -198,7 +199,7 @@ def route(method, path, q, body, headers):
         if not words:
             raise Fail(422, "请求参数错误")
         # PubMed's side: the server's articles and the records not taken in yet (dated today until imported).
-        today = (datetime.now(timezone.utc) + timedelta(hours=8)).date().isoformat()
+        today = (datetime.now(timezone.utc) - timedelta(hours=12)).date().isoformat()
         pool = ARTICLES + [dict(r, pub_date=today) for r in PUBMED if all(a["pmid"] != r["pmid"] for a in ARTICLES)]
         # Every word of the term in the searched fields: title/abstract (scope tiab), or also journal, authors, ids, keywords.
         def text(a):
@@ -228,7 +229,7 @@ def route(method, path, q, body, headers):
     if m := re.fullmatch(r"/api/pubmed/articles/(\d+)", p):
         user = user_of(headers, False)
         # A record PubMed's side holds but the server has not taken in is served too (as the search lists it, dated today).
-        today = (datetime.now(timezone.utc) + timedelta(hours=8)).date().isoformat()
+        today = (datetime.now(timezone.utc) - timedelta(hours=12)).date().isoformat()
         a = next((a for a in ARTICLES if a["pmid"] == m[1]), None) or next((dict(r, pub_date=today) for r in PUBMED if r["pmid"] == m[1]), None)
         if not a:
             raise Fail(404, "文献不存在")
@@ -239,7 +240,8 @@ def route(method, path, q, body, headers):
         a = next((a for a in ARTICLES if a["pmid"] == str(body.get("pmid"))), None)
         if not a and (rec := next((r for r in PUBMED if r["pmid"] == str(body.get("pmid"))), None)):
             day = (datetime.now(timezone.utc) + timedelta(hours=8)).date().isoformat()
-            a = dict(rec, id=max(x["id"] for x in ARTICLES) + 1, pub_date=day, collection_date=day)
+            a = dict(rec, id=max(x["id"] for x in ARTICLES) + 1, collection_date=day,
+                     pub_date=(datetime.now(timezone.utc) - timedelta(hours=12)).date().isoformat())
             ARTICLES.append(a)
         if not a:
             raise Fail(404, "文献不存在")
