@@ -5,7 +5,8 @@ package unnamed;
  * DispatchTask2 kind 18; AndroidX's ActivityResultLauncher): starts what its contract names with an
  * input; the result goes to the callback it was registered with.
  */
-public abstract class CacheSettings implements ef4 {
+public abstract class CacheSettings implements ef4, ResultLauncher {
+    @Override
     public abstract void launch(Object input);
 
     /** launch under DispatchTask2's name for it. */

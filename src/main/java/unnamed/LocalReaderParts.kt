@@ -208,7 +208,8 @@ object LocalReading {
  * in the message: the export into the chosen document (ReaderActionLambda step 0, which words its own result), the
  * preview of a chosen backup (NoteBackupManager.importBackupFile; its restore waits for Restore), and the restore of
  * the previewed backup (RestoreBackupContinuation step 4) or its dismissal (step 3); and a book's removal
- * (NoteBackupManager.deleteBook, with its notes or keeping them), whose failure is the message.
+ * (NoteBackupManager.deleteBook, with its notes or keeping them), whose failure is the message; a waiting text's
+ * encoding choice, and the rebuild of a damaged index.
  */
 object ShelfBackup {
     @JvmStatic
@@ -234,6 +235,32 @@ object ShelfBackup {
     @JvmStatic
     fun restore(scope: kotlinx.coroutines.CoroutineScope, shelf: NoteBackupManager, confirm: Boolean, message: androidx.compose.runtime.MutableState<*>) {
         scope.launch { show(message) { RestoreBackupContinuation(shelf, null, if (confirm) 4 else 3).invokeSuspend(kotlin.Unit); null } }
+    }
+
+    /**
+     * The encoding dialog's preview (EpubImporter step 25): the waiting text read in the chosen encoding off the main
+     * thread, empty when that encoding can't read it (the dialog then says so).
+     */
+    @JvmStatic
+    fun encodingPreview(record: BookRecord, encoding: MutableState2, preview: MutableState2): suspend kotlinx.coroutines.CoroutineScope.() -> kotlin.Unit = {
+        @Suppress("UNCHECKED_CAST")
+        val step = EpubImporter(record, encoding, null, 25) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+        preview.value = runCatching { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { step(this) } }.getOrNull() ?: ""
+    }
+
+    /** The encoding dialog's Import (EpubImporter step 26, the chosen encoding) or, without one, its Cancel (discardSnapshot). */
+    @JvmStatic
+    fun confirmEncoding(scope: kotlinx.coroutines.CoroutineScope, shelf: NoteBackupManager, encoding: MutableState2?,
+                        message: androidx.compose.runtime.MutableState<*>) {
+        @Suppress("UNCHECKED_CAST")
+        val step = encoding?.let { EpubImporter(shelf, it, null, 26) as suspend kotlinx.coroutines.CoroutineScope.() -> Any? }
+        scope.launch { show(message) { if (step == null) shelf.discardSnapshot() else step(this@launch); null } }
+    }
+
+    /** Keep Files & Rebuild Index of a damaged shelf index (QueryObserver step 28, which words its own result). */
+    @JvmStatic
+    fun rebuild(scope: kotlinx.coroutines.CoroutineScope, shelf: NoteBackupManager, message: androidx.compose.runtime.MutableState<*>) {
+        scope.launch { show(message) { QueryObserver(28).invoke(shelf); null } }
     }
 
     private suspend fun show(message: androidx.compose.runtime.MutableState<*>, step: suspend () -> Any?) {

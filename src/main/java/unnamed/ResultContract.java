@@ -8,6 +8,8 @@ import android.content.Intent;
  * Written from its callers (androidx.activity's ActivityResultContract): the intent an input starts, and the output a result gives.
  * Kind 0 (GuideComposables' PDF picker) is OpenDocument: the input is the MIME types to offer, the output the picked Uri.
  * Kind 1 (the library's Import Books) is OpenMultipleDocuments: the same input, the output the list of picked Uris.
+ * Kind 2 (the Files tab's Re-import Original, BatchAction 8) is StartActivityForResult: the input is the intent to start,
+ * the output the ActivityResult.
  */
 public class ResultContract {
     private final int kind;
@@ -21,6 +23,7 @@ public class ResultContract {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 2) return (Intent) input;
         if (kind != 0 && kind != 1) throw new UnsupportedOperationException("ResultContract kind " + kind);
         String[] types = input instanceof String[] ? (String[]) input : new String[]{"*/*"};
         return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(types.length == 1 ? types[0] : "*/*")
@@ -28,6 +31,7 @@ public class ResultContract {
     }
 
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 2) return new ActivityResult(resultCode, intent);
         if (kind != 0 && kind != 1) throw new UnsupportedOperationException("ResultContract kind " + kind);
         if (kind == 0) return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
         java.util.ArrayList<android.net.Uri> uris = new java.util.ArrayList<>();

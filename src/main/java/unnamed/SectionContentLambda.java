@@ -118,7 +118,7 @@ public final class SectionContentLambda implements nh2 {
      * encoding choices and a preview area.
      */
     private final Object encodingPreviewContent(Object composerArg, Object changedArg) {
-        d34 importItem = (d34) this.first;
+        BookRecord importItem = (BookRecord) this.first;
         x07 pendingState = (tp4) this.second;
         x07 encodingState = (tp4) this.third;
         x07 previewState = (tp4) this.fourth;
@@ -154,11 +154,11 @@ public final class SectionContentLambda implements nh2 {
             ao3.D(composer, setSkippable);
             qk setModifier = sw0.d;
             ao3.H(setModifier, composer, materialized);
-            ComposeText.text(importItem.d, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+            ComposeText.text(importItem.title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ((ep7) composer.j(gp7.a)).i, composer, 0, 0, 131070);
-            // Only an item whose l is non-null gets the already-on-shelf notice. Both branches
+            // Only an item whose previous is non-null gets the already-on-shelf notice. Both branches
             // pair c0 with p(false), so the calls stay matched whichever one runs.
-            if (importItem.l != null) {
+            if (importItem.previous != null) {
                 composer.c0(-246304393);
                 ComposeText.text(LocaleSettings.prefersEnglish()
                         ? "This file is already on your shelf. Check the preview and confirm the encoding before importing."
@@ -171,11 +171,11 @@ public final class SectionContentLambda implements nh2 {
             }
             // The count leaves out the item on screen. With 3 pending entries the line reports 2,
             // and with 1 entry the line is skipped.
-            if (((c64) pendingState.getValue()).m.size() > 1) {
+            if (((BackupPreviewState) pendingState.getValue()).pendingList.size() > 1) {
                 composer.c0(-245904524);
                 ComposeText.text(Localizer.format("\u8fd8\u6709 %d \u4efd\u6587\u672c\u7b49\u5f85\u786e\u8ba4\u7f16\u7801\u3002",
                         "%d more text file(s) awaiting encoding confirmation.",
-                        new Object[]{((c64) pendingState.getValue()).m.size() - 1}), null, 0L, 0L, null, null, 0L,
+                        new Object[]{((BackupPreviewState) pendingState.getValue()).pendingList.size() - 1}), null, 0L, 0L, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 composer.p(false);
             } else {

@@ -9,7 +9,7 @@ package unnamed;
  * the account-deletion dialog (SwitchLambda kinds 0 and 3; kind 3's is its confirm, ViewModelTask kind 0); scrollLabel and pagedLabel the EPUB view-mode chips (ComposeLambda,
  * named there ComposeSupport.scrollIcon and pageIcon); importLabel, exportLabel, undoLabel and backLabel the note
  * import/export dialogs' buttons, the deleted-note snackbar's action and the removed-PDF page's button (their callers
- * name them g90.h, ab6.d / m90.B, i23.v and g90.f); in ComposeLambda: highlightLabel and underlineLabel the note
+ * name them g90.h, ab6.d, i23.v and g90.f); renameLabel the rename dialog's confirm (SwitchLambda kind 9, named there m90.B); in ComposeLambda: highlightLabel and underlineLabel the note
  * kind chips (named ErrorCombiner.highlightIcon, underlineIcon), doiLabel the DOI button (ModifierUtils.doiButtonContent),
  * shareLabel, openLinkLabel and copyCitationLabel the article action buttons (ArticleActionContents.*);
  * continueLabel the result-count button (ComposeContentLambda2 kind 0, named there ModifierKt2.buttonContent, a name
@@ -35,6 +35,7 @@ public final class StaticLambdas {
 
     public static final Cleanup importLabel = new Cleanup(-1963584125, new LabelText(new String[]{"导入", "Import"}, 1), false);
     public static final Cleanup exportLabel = new Cleanup(-1963584126, new LabelText(new String[]{"导出", "Export"}, 1), false);
+    public static final Cleanup renameLabel = new Cleanup(-1963584132, new ActionLabelLambda(1), false);
     public static final Cleanup undoLabel = new Cleanup(-1963584127, new LabelText(new String[]{"撤销", "Undo"}, 1), false);
     public static final Cleanup backLabel = new Cleanup(-1963584128, new LabelText(new String[]{"返回", "Back"}, 1), false);
 

@@ -675,7 +675,7 @@ public final class SwitchLambda implements nh2 {
                         rememberedValue = new PdfExportTask(firstState, secondState, localDocument, coroutineScope, noteBackupManager, thirdState, 5);
                         composer.m0(rememberedValue);
                     }
-                    Buttons.button((ah2) rememberedValue, null, false, null, null, null, StaticLambdas.exportLabel, composer, 805306368, 510);
+                    Buttons.button((ah2) rememberedValue, null, false, null, null, null, StaticLambdas.renameLabel, composer, 805306368, 510);
                 }
                 return unit;
             }

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import android.view.inputmethod.EditorInfo
 import java.io.File
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +21,9 @@ import org.robolectric.Shadows.shadowOf
  * Job 12's entry from the start: the Library's Files tab, Import Books, the system picker (the library's formats,
  * several at once); of a two-chapter text, a damaged PDF, a PDF over 100 MB and a Word file, the text is shelved and
  * each of the others is refused with the importer's own message. A book is removed from the Files tab with its notes or
- * keeping them, and a shared file whose import did not finish is imported by Retry Import.
+ * keeping them, and a shared file whose import did not finish is imported by Retry Import. A text whose encoding was only
+ * guessed is asked for it; a row's More actions rename, export and re-import the book; the shelf is sorted, filtered and
+ * searched; a damaged index is rebuilt keeping the book files.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportBooksTest {
@@ -69,6 +74,7 @@ class ImportBooksTest {
         }
         for ((title, choice) in listOf("acl-graft" to "Keep Notes", "pcl-graft" to "Delete Notes Too")) {
             app.nodes().let { nodes -> nodes.drop(nodes.indexOfFirst { it.text?.contains(title) == true }).first { it.text == "Delete" } }.performClick()
+            assertTrue(app.waitFor("You can keep your notes so they reconnect if you re-import the same file later."))
             app.click(choice)
             assertTrue(app.until { app.texts().none { it.contains(title) } })
         }
@@ -92,5 +98,117 @@ class ImportBooksTest {
         app.click("Retry Import")
         assertTrue(app.waitFor("ligament-notes, TXT"))
         assertFalse(app.texts().contains("Retry Import"))
+    }
+
+    private fun importPicked(app: AppDriver, vararg files: File) {
+        app.click("Import Books")
+        val picker = shadowOf(app.activity).nextStartedActivityForResult
+        shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply {
+            clipData = ClipData.newRawUri("", Uri.fromFile(files[0])).apply { files.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        })
+    }
+
+    private fun shelf(app: AppDriver) = app.texts().filter { it.endsWith(", TXT") || it.endsWith(", PDF") || it.contains(", TXT, ") }
+
+    @Test
+    fun aTextWhoseEncodingWasGuessedIsAskedForIt() {
+        val context = RuntimeEnvironment.getApplication()
+        val gbk = listOf("半月板" to "第一章\n半月板缝合。\n", "髌骨" to "第一章\n髌骨脱位。\n")
+            .map { (name, text) -> File(context.cacheDir, "$name.txt").apply { writeBytes(text.toByteArray(charset("GBK"))) } }
+        val app = AppDriver()
+        app.click("Library")
+        app.click("Files")
+        importPicked(app, File(context.cacheDir, "acl.txt").apply { writeText("Chapter 1\nGraft.\n") }, *gbk.toTypedArray())
+        assertTrue(app.waitFor("Confirm Text Encoding"))
+        assertTrue(app.waitFor("第一章\n半月板缝合。"))
+        assertTrue(app.texts().containsAll(listOf("半月板", "1 more text file(s) awaiting encoding confirmation.")))
+        // Cancel drops the first text; the second is asked, previewed in the guessed encoding, and imported in it.
+        app.click("Cancel")
+        assertTrue(app.waitFor("第一章\n髌骨脱位。"))
+        app.click("Import")
+        assertTrue(app.waitFor("髌骨, TXT"))
+        assertEquals(listOf("acl, TXT", "髌骨, TXT"), shelf(app).sorted())
+        assertFalse(File(LocalLibrary.Companion.getLibrary(context).root, "import-queue.json").exists())
+    }
+
+    @Test
+    fun moreActionsRenameExportAndReimportABook() {
+        val context = RuntimeEnvironment.getApplication()
+        val acl = File(context.cacheDir, "acl-graft.txt").apply { writeText("Chapter 1\nACL tunnels.\n") }
+        val app = AppDriver()
+        app.click("Library")
+        app.click("Files")
+        importPicked(app, acl, File(context.cacheDir, "pcl-graft.txt").apply { writeText("Chapter 1\nPCL tunnels.\n") })
+        assertTrue(app.waitFor("Imported 2 books"))
+        fun more(title: String, action: String) {
+            app.nodes().let { n -> n.drop(n.indexOfFirst { it.text?.startsWith(title) == true }) }
+                .first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
+            app.click(action)
+        }
+        // An empty title renames nothing; a typed one renames the book.
+        more("acl-graft", "Rename")
+        app.type("Rename", "")
+        app.press("Rename")
+        app.type("Rename", "ACL reconstruction")
+        app.press("Rename")
+        assertTrue(app.waitFor("ACL reconstruction, TXT"))
+        // Export Original shares the original file.
+        more("ACL reconstruction", "Export Original")
+        var chooser: Intent? = null
+        assertTrue(app.until { chooser = generateSequence { shadowOf(app.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }; chooser != null })
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(acl.readText(), context.contentResolver.openInputStream(shared)!!.use { it.reader().readText() })
+        // The stored original is lost: a picked file of other content is a book of its own, the matching one restores it.
+        val library = LocalLibrary.Companion.getLibrary(context)
+        val book = library.sortedItems().map { it as LocalDocument }.first { it.title == "ACL reconstruction" }
+        assertTrue(File(library.booksDir, book.idFileName()).delete())
+        for (picked in listOf(File(context.cacheDir, "mcl.txt").apply { writeText("Chapter 1\nMCL.\n") }, acl)) {
+            more("ACL reconstruction", "Re-import Original")
+            assertTrue(app.waitFor("Select the original file for this book."))
+            val picker = shadowOf(app.activity).nextStartedActivityForResult
+            shadowOf(app.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            assertTrue(app.waitFor(if (picked == acl) "Imported ACL reconstruction" else "ACL reconstruction, TXT, File missing"))
+        }
+        assertTrue(app.until { app.texts().contains("ACL reconstruction, TXT") })
+        assertEquals(listOf("ACL reconstruction, TXT", "mcl, TXT", "pcl-graft, TXT"), shelf(app).sorted())
+    }
+
+    @Test
+    fun theShelfIsSortedFilteredAndSearched() {
+        val context = RuntimeEnvironment.getApplication()
+        val pdf = File(context.cacheDir, "zeta-atlas.pdf").also { f -> PDDocument().use { d -> d.addPage(PDPage()); d.save(f) } }
+        val app = AppDriver()
+        app.click("Library")
+        app.click("Files")
+        importPicked(app, File(context.cacheDir, "alpha-notes.txt").apply { writeText("Chapter 1\nAlpha.\n") }, pdf)
+        assertTrue(app.waitFor("Imported 2 books"))
+        for ((chip, shown) in listOf("By name" to listOf("alpha-notes, TXT", "zeta-atlas, PDF"), "By format" to listOf("zeta-atlas, PDF", "alpha-notes, TXT"),
+                "TXT" to listOf("alpha-notes, TXT"), "All" to listOf("zeta-atlas, PDF", "alpha-notes, TXT"))) {
+            app.click(chip)
+            assertTrue(chip, app.until { shelf(app) == shown })
+        }
+        app.nodes().let { n -> n[n.indexOfFirst { it.text == "Search personal books" } - 1] }.performClick()
+        TextFields.focused!!.createInputConnection(app.activity.window.decorView, EditorInfo()).commitText("ATLAS", 1)
+        assertTrue(app.until { shelf(app) == listOf("zeta-atlas, PDF") })
+    }
+
+    @Test
+    fun aDamagedIndexIsRebuiltKeepingTheBookFiles() {
+        val context = RuntimeEnvironment.getApplication()
+        val library = LocalLibrary.Companion.getLibrary(context)
+        val books = listOf("A.txt", "B.txt").map { "Chapter 1\n$it\n".also { text -> File(library.booksDir.apply { mkdirs() }, it).writeText(text) } }
+        File(library.root, "index.json").writeText("{")
+        // The library is opened again, as the next start opens it (the application's start has read the index).
+        LocalLibrary.instance = null
+        val app = AppDriver()
+        app.click("Library")
+        app.click("Files")
+        assertTrue(app.waitFor("The shelf index is damaged. The book files were kept."))
+        app.click("Keep Files & Rebuild Index")
+        assertTrue(app.waitFor("Rebuilt an empty shelf and kept every original book file."))
+        assertFalse(app.texts().contains("Keep Files & Rebuild Index"))
+        assertEquals(books.toSet(), File(library.root, "Recovery").walk().filter { it.name.endsWith(".txt") }.map { it.readText() }.toSet())
+        app.click("Dismiss")
+        assertTrue(app.until { app.texts().none { it.startsWith("Rebuilt") } })
     }
 }

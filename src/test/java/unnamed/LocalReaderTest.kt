@@ -52,7 +52,7 @@ class LocalReaderTest {
     fun eachFormatOpensMovesAndReopensWhereItWasLeft() {
         val app = importBooks(txt, epub, File(context.cacheDir, "patella.pdf").also(::writePdf))
         read(app, "cartilage, TXT", "Section 1 / 2", "Microfracture.", "Section 2 / 2", "Osteochondral grafts.")
-        read(app, "EPUB", "Chapter 1 / 2", "The cruciate ligaments, part 1.", "Chapter 2 / 2", "The cruciate ligaments, part 2.")
+        read(app, ", EPUB", "Chapter 1 / 2", "The cruciate ligaments, part 1.", "Chapter 2 / 2", "The cruciate ligaments, part 2.")
         read(app, "patella, PDF", "Page 1 / 2", "Page 1", "Page 2 / 2", "Page 2")
     }
 
@@ -138,7 +138,7 @@ class LocalReaderTest {
         text.click("Back to Shelf")
         assertTrue(text.activity.isFinishing)
 
-        val book = Reader(app, "EPUB")
+        val book = Reader(app, ", EPUB")
         book.click("Search")
         book.type("cruciate")
         book.click("Search")
@@ -189,7 +189,7 @@ class LocalReaderTest {
                 listOf(Bookmark(1L, ReadingPosition("", 1, null, null, "Graft choice"), "5f0c7f6e-2b1a-4c3d-9e8f-0a1b2c3d4e5f")),
                 d.preferences, d.textSettings, d.originalTextExtension, d.author, d.pinned, d.modeVersion)
         }
-        val book = Reader(app, "EPUB")
+        val book = Reader(app, ", EPUB")
         book.click("Graft choice")
         assertTrue(book.shows("Chapter 2 / 2"))
         book.click("Rename bookmark")
