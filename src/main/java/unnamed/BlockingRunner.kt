@@ -104,7 +104,7 @@ object BlockingRunner {
         val activity = composer.consume(ActivityLocal.LOCAL) as android.app.Activity?
         val remembered = composer.rememberedValue()
         if (remembered is ResultLauncher) return remembered
-        val launcher = object : ResultLauncher {
+        val launcher = object : CacheSettings() {
             override fun launch(input: Any?) {
                 val registry = ActivityResults.of(activity ?: return)
                 val documentContract = object : ResultContract() {

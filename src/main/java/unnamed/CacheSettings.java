@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Written from its callers (the settings and guide screens, ReaderTask, LambdaDispatcher2,
- * DispatchTask2 kind 18; AndroidX's ActivityResultLauncher): starts what its contract names with an
- * input; the result goes to the callback it was registered with.
+ * DispatchTask2 kind 18, ComposeContentLambda kind 9; AndroidX's ActivityResultLauncher): starts what its contract
+ * names with an input; the result goes to the callback it was registered with.
  */
-public abstract class CacheSettings implements ef4 {
+public abstract class CacheSettings implements ef4, ResultLauncher {
     public abstract void launch(Object input);
 
     /** launch under DispatchTask2's name for it. */

@@ -43,25 +43,52 @@ object LocalReaderMenu {
     }
 
     /**
-     * The bar's menu: Contents (the book's table of contents: a TXT's sections, an EPUB's navigation, a PDF's outline;
-     * a tap moves there), Search where the first commit has one (an EPUB's, EpubSearchTask; each hit's chapter and text,
-     * a tap moves to it) and Back to Shelf; each dialog closes with OK.
+     * The book's table of contents: a TXT's sections, an EPUB's navigation (read off the main thread once per file) or a
+     * PDF's outline, each entry at the part it moves to.
      */
     @JvmStatic
-    fun bar(document: LocalDocument, file: File?, publication: PreparedTxtPublication?, parts: List<LocalReading.Part>,
-            outline: List<TocEntry2>?, moveTo: SuspendStep, onBack: ah2, colors: PageRenderer, c: ComposerHandle) {
-        c.startReplaceGroup(0x6c0002)
-        val scope = remember(c) { ComposeEffects.p(c) }
-        // The shown dialog (0 none, 1 contents, 2 search), the EPUB's navigation, the query and the search's result.
-        val shown = remember(c) { DefaultValueFactory.mutableStateOf(0) }
+    fun contents(document: LocalDocument, file: File?, publication: PreparedTxtPublication?, parts: List<LocalReading.Part>,
+                 outline: List<TocEntry2>?, c: ComposerHandle): List<TocEntry2> {
+        c.startReplaceGroup(0x6c0009)
         val navigation = remember(c) { DefaultValueFactory.mutableStateOf(emptyList<TocEntry2>()) }
-        val query = remember(c) { DefaultValueFactory.mutableStateOf("") }
-        val found = remember(c) { DefaultValueFactory.mutableStateOf(null) }
         val epub = document.kind == BookFormat2.EPUB
         val load: suspend CoroutineScope.() -> kotlin.Unit = {
             if (epub && file != null) navigation.value = withContext(Dispatchers.IO) { navigation(file, parts) }
         }
         ComposeEffects.g(load, c, file)
+        c.endGroup(false)
+        @Suppress("UNCHECKED_CAST")
+        return when {
+            publication != null -> publication.sections.map { val s = it as SectionEntry; TocEntry2("txt-${s.index}", s.title ?: "", null, 0, s.index) }
+            epub -> navigation.value as List<TocEntry2>
+            else -> outline.orEmpty()
+        }
+    }
+
+    /** The contents' entries, each moving to its part when tapped (go). */
+    @JvmStatic
+    fun contentsRows(entries: List<TocEntry2>, go: (Int) -> kotlin.Unit, color: Long, c: ComposerHandle) {
+        for (entry in entries) {
+            val label = if (entry.subtitle != null) entry.title + " \u00b7 " + entry.subtitle else entry.title
+            text(label, Clickables.clickable(eu6.a, true, null, null, { go(entry.pageIndex ?: 0) }, 14), color, c)
+        }
+    }
+
+    /**
+     * The bar's menu: Contents (the book's table of contents, entries; a tap moves there), Search where the first commit
+     * has one (an EPUB's, EpubSearchTask; each hit's chapter and text, a tap moves to it) and Back to Shelf; each dialog
+     * closes with OK.
+     */
+    @JvmStatic
+    fun bar(document: LocalDocument, file: File?, entries: List<TocEntry2>, parts: List<LocalReading.Part>,
+            moveTo: SuspendStep, onBack: ah2, colors: PageRenderer, c: ComposerHandle) {
+        c.startReplaceGroup(0x6c0002)
+        val scope = remember(c) { ComposeEffects.p(c) }
+        // The shown dialog (0 none, 1 contents, 2 search), the query and the search's result.
+        val shown = remember(c) { DefaultValueFactory.mutableStateOf(0) }
+        val query = remember(c) { DefaultValueFactory.mutableStateOf("") }
+        val found = remember(c) { DefaultValueFactory.mutableStateOf(null) }
+        val epub = document.kind == BookFormat2.EPUB
         NodeLayout.emit(c, c48.V(eu6.a, 12f, 0f), zg6.a(null, null, c, 0)) {
             Buttons.button({ shown.value = 1 }, null, true, Cleanup(0x6c0003, ReaderMenuLambda(colors, 1), false), c, 0)
             if (epub) Buttons.button({ shown.value = 2 }, null, true, Cleanup(0x6c0004, ReaderMenuLambda(colors, 2), false), c, 0)
@@ -71,18 +98,7 @@ object LocalReaderMenu {
         val go = { part: Int -> close(); moveTo.invoke(part); kotlin.Unit }
         c.startReplaceGroup(0x6c0010 + (shown.value as Int))
         when (shown.value) {
-            1 -> dialog(close, colors, c) { d ->
-                val entries = when {
-                    publication != null -> publication.sections.map { val s = it as SectionEntry; TocEntry2("txt-${s.index}", s.title ?: "", null, 0, s.index) }
-                    epub -> navigation.value as List<*>
-                    else -> outline.orEmpty()
-                }
-                for (entry in entries) {
-                    entry as TocEntry2
-                    val label = if (entry.subtitle != null) entry.title + " \u00b7 " + entry.subtitle else entry.title
-                    text(label, Clickables.clickable(eu6.a, true, null, null, { go(entry.pageIndex ?: 0) }, 14), 0L, d)
-                }
-            }
+            1 -> dialog(close, colors, c) { d -> contentsRows(entries, go, 0L, d) }
             2 -> dialog(close, colors, c) { d ->
                 TextFields.textField(query.value as String, { q: Any? -> query.value = q; kotlin.Unit }, eu6.a, true, null, null, null,
                     null, null, null, false, null, null, null, true, 1, 1, null, null, d, 0, 0, 0)

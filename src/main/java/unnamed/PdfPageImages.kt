@@ -130,14 +130,15 @@ object PdfPageImages {
     /**
      * Export: the annotated copy of the document with its notes (the first commit's EditorActionCoroutine.exportAnnotatedPdf,
      * written under the cache directory off the main thread), handed to onExport with its display name; a failure's
-     * message goes to message.
+     * message goes to message. loading holds true until the copy is written or has failed.
      */
     @JvmStatic
     fun export(context: android.content.Context, file: File, document: PdfRenderCache, notes: List<ReadingNote>, title: String?,
-               scope: CoroutineScope, message: MutableState2, onExport: nh2) {
+               scope: CoroutineScope, message: MutableState2, loading: MutableState2, onExport: nh2) {
         @Suppress("UNCHECKED_CAST")
-        val exporter = EditorActionCoroutine(context, file, CursorHolder(0), DefaultValueFactory.mutableStateOf(false) as androidx.compose.runtime.MutableState<Boolean>,
+        val exporter = EditorActionCoroutine(context, file, CursorHolder(0), loading as androidx.compose.runtime.MutableState<Boolean>,
             message as androidx.compose.runtime.MutableState<String?>, DefaultValueFactory.mutableStateOf(null) as androidx.compose.runtime.MutableState<EpubInspection?>)
+        loading.value = true
         scope.launch {
             val ready = withContext(Dispatchers.IO) {
                 var made: Pair<File, String>? = null

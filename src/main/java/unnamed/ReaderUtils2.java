@@ -1582,7 +1582,7 @@ public abstract class ReaderUtils2 {
                     composer.m0(clearExportSlot);
                 }
                 Dialogs.alertDialog((ah2) clearExportSlot,
-                        dm6.M(-1136546686, new ExportDialogButton(9, exportLauncher, exportRequest), composer), null,
+                        dm6.M(-1136546686, new ComposeContentLambda(9, exportLauncher, exportRequest), composer), null,
                         dm6.M(-1609782336, new SectionContentLambda(exportRequest, context, exportRequestState,
                                 messageState, 17), composer),
                         ArticleScreenSlots.exportTitle, ArticleScreenSlots.exportText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);

@@ -45,8 +45,8 @@ public final class ReaderUtilsKt {
     /**
      * The local document reader as AppHelpers.LocalMediaContent calls it (the reading screen itself is not in the
      * tree): the document's title over a back bar (ui.onBack), a bar that moves through the document, its menu
-     * (Contents, Search, Back to Shelf: LocalReaderMenu.bar), the book's notes and bookmarks and the text of where the
-     * reader is, in the reading theme's colours. A text book moves by its sections with the TXT reader's own bar
+     * (Contents, Search, Back to Shelf: LocalReaderMenu.bar), the side panel's tabs (ReaderSidePanel) over the book's
+     * contents, bookmarks or notes, and the text of where the reader is, in the reading theme's colours. A text book moves by its sections with the TXT reader's own bar
      * (SwitchLambda kind 1), an EPUB by its spine documents (LocalReading reads them once per file, off the main thread;
      * nothing is shown below the bar until then), a PDF by its pages, drawn, as the first commit's loader opens it
      * (LocalReaderMenu.openPdf; a PDF it can't open shows why). It opens where the library's saved position says, and
@@ -73,6 +73,12 @@ public final class ReaderUtilsKt {
         Object revision = DefaultValueFactory.l(noteStore.revisionFlow, (ComposerHandle) composer).getValue();
         java.util.List<?> bookNotes = doc != null && revision != null ? noteStore.listNotes(doc.toDocumentKey(), null, true)
                 : java.util.Collections.emptyList();
+        java.util.List<ReadingNote> marks = new java.util.ArrayList<>();
+        java.util.List<ReadingNote> notes = new java.util.ArrayList<>();
+        for (Object each : bookNotes) {
+            (((ReadingNote) each).kind == AnnotationType.BOOKMARK ? marks : notes).add((ReadingNote) each);
+        }
+        MutableState2 tab = ReaderSidePanel.tab(composer);
         // A move: the reader's new position (the part's index, where it starts, its title) goes to the saver.
         nh2 onMove = new nh2() {
             @Override
@@ -100,8 +106,9 @@ public final class ReaderUtilsKt {
                 } else {
                     partBar(parts, index, onMove, colors, pdf != null, inner);
                 }
-                LocalReaderMenu.bar(doc, view.file, publication, parts, pdf != null ? (java.util.List<TocEntry2>) pdf[4].getValue() : null, moveTo,
-                        ui.onBack, colors, inner);
+                java.util.List<TocEntry2> entries = LocalReaderMenu.contents(doc, view.file, publication, parts,
+                        pdf != null ? (java.util.List<TocEntry2>) pdf[4].getValue() : null, inner);
+                LocalReaderMenu.bar(doc, view.file, entries, parts, moveTo, ui.onBack, colors, inner);
                 // Add note: a highlight of the shown part opens in the note panel (ui.content, the reader's annotate call).
                 int shown = Math.min(index.g(), parts.size() - 1);
                 Integer start = publication != null ? ((SectionEntry) publication.sections.get(shown)).start : null;
@@ -110,24 +117,27 @@ public final class ReaderUtilsKt {
                 // Aa: the reading settings for the book (ui.onSettings opens their sheet).
                 Buttons.button(() -> ui.onSettings.G(doc, view.epubPreferences), null, doc != null,
                         new Cleanup(-1254620878, new ReaderMenuAction(10), false), inner, 0);
-                // Each note of the book (its place, then its text or quote): a tap moves to its part and opens it in the note panel.
-                for (Object each : bookNotes) {
-                    ReadingNote note = (ReadingNote) each;
-                    if (note.kind == AnnotationType.BOOKMARK) {
-                        continue;
+                // The side panel: its tabs over the contents (a tap moves there), the bookmarks or the notes.
+                ReaderSidePanel.tabs(tab, entries, marks, notes, inner);
+                if (tab.getValue() == ReaderTab.CONTENTS) {
+                    LocalReaderMenu.contentsRows(entries, part -> (kotlin.Unit) moveTo.invoke(part), colors.textColor, inner);
+                } else if (tab.getValue() == ReaderTab.BOOKMARKS) {
+                    LocalReaderMenu.bookmarks(doc, bookNotes, moveTo, noteStore, colors, inner);
+                } else {
+                    // Each note of the book (its place, then its text or quote): a tap moves to its part and opens it in the note panel.
+                    for (ReadingNote note : notes) {
+                        String line = note.text != null && !note.text.isEmpty() ? note.text : note.quote != null ? note.quote : "";
+                        em4 open = Clickables.clickable(eu6.a, true, null, null, () -> {
+                            Integer part = note.anchor != null ? note.anchor.orderHint : null;
+                            if (part != null) {
+                                move(parts, index, part, publication != null && part >= 0 && part < parts.size() ? publication.sections.get(part) : null, onMove);
+                            }
+                            return ui.content.B(note.anchor, note.kind, note.color, note);
+                        }, 14);
+                        ComposeText.text(note.positionText() + " \u00b7 " + line, open, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
+                                null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
                     }
-                    String line = note.text != null && !note.text.isEmpty() ? note.text : note.quote != null ? note.quote : "";
-                    em4 open = Clickables.clickable(eu6.a, true, null, null, () -> {
-                        Integer part = note.anchor != null ? note.anchor.orderHint : null;
-                        if (part != null) {
-                            move(parts, index, part, publication != null && part >= 0 && part < parts.size() ? publication.sections.get(part) : null, onMove);
-                        }
-                        return ui.content.B(note.anchor, note.kind, note.color, note);
-                    }, 14);
-                    ComposeText.text(note.positionText() + " \u00b7 " + line, open, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
-                            null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
                 }
-                LocalReaderMenu.bookmarks(doc, bookNotes, moveTo, noteStore, colors, inner);
                 if (pdf != null) {
                     LocalReaderMenu.pdfPage(pdf, index.g(), inner);
                     return;
@@ -177,11 +187,13 @@ public final class ReaderUtilsKt {
     /**
      * The article PDF screen's body (ReaderUtils2.showArticleScreen), in the reading theme's colours: a list with the title,
      * the back, export and Aa buttons (Export makes the annotated copy, PdfPageImages.export, and hands it to onExport; Aa
-     * opens the reading settings sheet, whose changes go to onSettingsChange and onKeepScreenOnChange), the contents (the PDF's outline; a tap shows the entry's page at the top), the document's pages
+     * opens the reading settings sheet, whose changes go to onSettingsChange and onKeepScreenOnChange; while the copy is
+     * written the first commit's progress dialog shows), the side panel's tabs (ReaderSidePanel) over the contents (the
+     * PDF's outline; a tap shows the entry's page at the top), the bookmarks (a tap shows the page) or the notes (the quote,
+     * else the text, else the place), each of which opens in the note dialog when tapped (onEditNote) and goes back to its
+     * page with Go to page (jumpToNote; a note that can't shows why below), then the document's pages
      * (PdfPageImages), each with Add note (a highlight of the page, onHighlight; a drag on the page makes a note of the
-     * dragged region), and its notes (the quote, else the text,
-     * else the place), each of which opens in the note dialog when tapped (onEditNote) and goes back to its page with Go to
-     * page (jumpToNote; a note that can't shows why below). The notes the
+     * dragged region). The notes the
      * reader was opened for count as shown once the list is composed (onInitialNoteShown). It opens at the saved page
      * (state.initialPage), and the first page shown goes to onPageChange.
      */
@@ -189,6 +201,8 @@ public final class ReaderUtilsKt {
                          ComposerHandle composer, int changed) {
         composer.startReplaceGroup(-1540026001);
         java.util.List notes = state.notes != null ? state.notes : java.util.Collections.emptyList();
+        java.util.List bookmarks = state.bookmarks != null ? state.bookmarks : java.util.Collections.emptyList();
+        MutableState2 tab = ReaderSidePanel.tab(composer);
         android.content.Context context = (android.content.Context) composer.consume(rf.b);
         Object opened = state.pdfFile != null ? PdfPageImages.open(state.pdfFile, state.cacheDir, composer) : null;
         PdfRenderCache document = opened instanceof PdfRenderCache ? (PdfRenderCache) opened : null;
@@ -201,7 +215,7 @@ public final class ReaderUtilsKt {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeDefaults.EMPTY) {
             remembered = new Object[]{ComposeEffects.p(composer), DefaultValueFactory.mutableStateOf(null),
-                    DefaultValueFactory.mutableStateOf(Boolean.FALSE), new int[]{-1}};
+                    DefaultValueFactory.mutableStateOf(Boolean.FALSE), new int[]{-1}, DefaultValueFactory.mutableStateOf(Boolean.FALSE)};
             composer.updateRememberedValue(remembered);
         }
         Object[] kept = (Object[]) remembered;
@@ -210,8 +224,10 @@ public final class ReaderUtilsKt {
         MutableState2 settingsOpen = (MutableState2) kept[2];
         // The row the saved page (state.initialPage) was put at the top as, once the list was laid out (-1 before).
         int[] restored = (int[]) kept[3];
-        // A page's row in the list: after the title, the three action buttons and the contents (its heading and entries).
-        int firstPage = 4 + (toc.isEmpty() ? 0 : 1 + toc.size());
+        // While the annotated copy is written (Export).
+        MutableState2 exporting = (MutableState2) kept[4];
+        // A page's row in the list: after the title, the three action buttons and the side panel.
+        int firstPage = 5;
         SuspendStep showPage = page -> {
             list.m(firstPage + ((Number) page).intValue(), 0, false);
             return kotlin.Unit.INSTANCE;
@@ -227,7 +243,7 @@ public final class ReaderUtilsKt {
                         new Cleanup(-1540026002, new LabelText(new String[]{"\u8fd4\u56de", "Back"}, 1), false), (ComposerHandle) c, 0, 0);
                 Buttons.button(() -> {
                     if (document != null) {
-                        PdfPageImages.export(context, state.pdfFile, document, notes, state.documentTitle, jumps, jumpMessage, callbacks.onExport);
+                        PdfPageImages.export(context, state.pdfFile, document, notes, state.documentTitle, jumps, jumpMessage, exporting, callbacks.onExport);
                     }
                     return kotlin.Unit.INSTANCE;
                 }, null, document != null, null, null, null,
@@ -239,19 +255,35 @@ public final class ReaderUtilsKt {
                 }, null, true, new Cleanup(-1540026006, new ReaderMenuAction(10), false), (ComposerHandle) c, 0);
                 return kotlin.Unit.INSTANCE;
             });
-            // The contents (the PDF's outline): each entry shows its page.
-            if (!toc.isEmpty()) {
-                items.item("reader-contents", null, new LabelText(new String[]{"\u76ee\u5f55", "Contents"}, 1));
-                items.items(toc.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
-                    PdfOutlineItem entry = toc.get(((Number) index).intValue());
-                    String label = entry.title + " \u00b7 " + Localizer.format("\u7b2c %d \u9875", "Page %d", new Object[]{entry.pageIndex + 1});
-                    em4 open = Clickables.clickable(eu6.a, true, null, null, () -> showPage.invoke(entry.pageIndex), 14);
-                    ComposeText.text(label, open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, (ComposerHandle) c, 0, 0, 262140);
-                    return kotlin.Unit.INSTANCE;
+            // The side panel: its tabs (Contents, Bookmarks, Notes) over the chosen tab's list, one row of the list.
+            items.item("reader-panel", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                ComposerHandle inner = (ComposerHandle) c;
+                NodeLayout.emit(inner, eu6.a, js0.a(null, null, inner, 0), () -> {
+                    ReaderSidePanel.tabs(tab, toc, bookmarks, notes, inner);
+                    if (tab.getValue() == ReaderTab.CONTENTS) {
+                        // The contents (the PDF's outline): each entry shows its page.
+                        for (PdfOutlineItem entry : toc) {
+                            String label = entry.title + " \u00b7 " + Localizer.format("\u7b2c %d \u9875", "Page %d", new Object[]{entry.pageIndex + 1});
+                            em4 open = Clickables.clickable(eu6.a, true, null, null, () -> showPage.invoke(entry.pageIndex), 14);
+                            ComposeText.text(label, open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, inner, 0, 0, 262140);
+                        }
+                    } else if (tab.getValue() == ReaderTab.BOOKMARKS) {
+                        // The bookmarks (their labels, "Page N" unless named): each shows its page.
+                        for (Object each : bookmarks) {
+                            Bookmark bookmark = (Bookmark) each;
+                            em4 open = Clickables.clickable(eu6.a, true, null, null, () -> showPage.invoke(bookmark.position.chapterIndex), 14);
+                            ComposeText.text(bookmark.position.label, open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, inner, 0, 0, 262140);
+                        }
+                    } else {
+                        for (Object each : notes) {
+                            note((ReadingNote) each, document, callbacks, jumps, jumpMessage, showPage, inner);
+                        }
+                    }
                 });
-            }
+                return kotlin.Unit.INSTANCE;
+            });
             // The pages, each drawn from its rendered bitmap once the document is open.
-            // The pages, each with its Add note: a highlight of the page (onHighlight), listed with the notes below.
+            // The pages, each with its Add note: a highlight of the page (onHighlight), listed in the Notes tab.
             // Each page row has its key, so it keeps its own picture and render when the contents come in above it.
             items.items(pageCount, (kotlin.jvm.functions.Function1<Object, Object>) i -> "reader-page-" + i, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
                 int page = ((Number) index).intValue();
@@ -290,23 +322,6 @@ public final class ReaderUtilsKt {
                 });
                 return kotlin.Unit.INSTANCE;
             });
-            items.items(notes.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, index, c, ch) -> {
-                ReadingNote note = (ReadingNote) notes.get(((Number) index).intValue());
-                String line = note.quote != null && !note.quote.isEmpty() ? note.quote : note.text;
-                line = line != null && !line.isEmpty() ? line : note.positionText();
-                em4 open = Clickables.clickable(eu6.a, true, null, null, () -> callbacks.onEditNote.invoke(note, null, null, null), 14);
-                ComposeText.text(line != null ? line : "", open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null,
-                        (ComposerHandle) c, 0, 0, 262140);
-                // Go to page: the note's jump back to its place (or why it can't).
-                Buttons.button(() -> {
-                    if (document != null) {
-                        PdfPageImages.jump(note, document, jumps, jumpMessage, showPage);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, null, document != null, new Cleanup(-1540026005, new LabelText(new String[]{"\u8df3\u8f6c\u5230\u9875", "Go to page"}, 1), false),
-                        (ComposerHandle) c, 0);
-                return kotlin.Unit.INSTANCE;
-            });
             if (message != null) {
                 items.item("reader-message", null, new LabelText(message, 2));
             }
@@ -325,10 +340,35 @@ public final class ReaderUtilsKt {
                 return kotlin.Unit.INSTANCE;
             }, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null, new Cleanup(-1540026007, panel, true), composer, 0, 2);
         }
+        if ((Boolean) exporting.getValue()) {
+            // The first commit's progress dialog, until the copy is ready.
+            Dialogs.alertDialog(() -> kotlin.Unit.INSTANCE, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE,
+                    null, null, new Cleanup(-1540026008, new ReaderMenuActions(20), false), new Cleanup(-1540026009, new ReaderMenuActions(21), false),
+                    null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 0x80 | 0x200 | 0x400 | 4);
+        }
         if (state.initialNote != null) {
             ComposeEffects.k((kotlin.jvm.functions.Function0<Object>) () -> callbacks.onInitialNoteShown.invoke(state.initialNote, null), composer);
         }
         composer.endGroup(false);
+    }
+
+    /**
+     * A note in the Notes tab: the quote, else the text, else the place, which opens in the note dialog when tapped
+     * (onEditNote), and Go to page: the note's jump back to its place (or why it can't).
+     */
+    private static void note(ReadingNote note, PdfRenderCache document, ArticleReaderCallbacks callbacks, kotlinx.coroutines.CoroutineScope jumps,
+                             MutableState2 jumpMessage, SuspendStep showPage, ComposerHandle composer) {
+        String line = note.quote != null && !note.quote.isEmpty() ? note.quote : note.text;
+        line = line != null && !line.isEmpty() ? line : note.positionText();
+        em4 open = Clickables.clickable(eu6.a, true, null, null, () -> callbacks.onEditNote.invoke(note, null, null, null), 14);
+        ComposeText.text(line != null ? line : "", open, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, composer, 0, 0, 262140);
+        Buttons.button(() -> {
+            if (document != null) {
+                PdfPageImages.jump(note, document, jumps, jumpMessage, showPage);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, document != null, new Cleanup(-1540026005, new LabelText(new String[]{"\u8df3\u8f6c\u5230\u9875", "Go to page"}, 1), false),
+                composer, 0);
     }
 
     /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (ReaderUtils2.showArticleScreen, ExportDialogButton): androidx's ActivityResultLauncher,
+ * Written from its callers (ReaderUtils2.showArticleScreen, BatchAction 3): androidx's ActivityResultLauncher,
  * what a composition's remembered launcher does: start its contract's activity with the input.
  */
 public interface ResultLauncher {

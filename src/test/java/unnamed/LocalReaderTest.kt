@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
  * Job 12 from the start: books picked in Library > Files > Import Books open from the Files list in the local reader.
  * Each format opens at its start, moves to its second part and opens there again; the bar's Contents and Search move
  * through a book and Back to Shelf closes it; a PDF's pages are drawn (a damaged one says why it can't be opened); the
- * book's bookmarks are listed, renamed and deleted with Undo.
+ * book's bookmarks are listed under the side panel's tab, renamed and deleted with Undo.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalReaderTest {
@@ -189,7 +189,10 @@ class LocalReaderTest {
                 listOf(Bookmark(1L, ReadingPosition("", 1, null, null, "Graft choice"), "5f0c7f6e-2b1a-4c3d-9e8f-0a1b2c3d4e5f")),
                 d.preferences, d.textSettings, d.originalTextExtension, d.author, d.pinned, d.modeVersion)
         }
+        // Under the side panel's tabs: the contents first, then the bookmarks.
         val book = Reader(app, "EPUB")
+        assertTrue(book.shows("Contents (2)", "Part 1", "Part 2", "Bookmarks (1)", "Notes"))
+        book.click("Bookmarks (1)")
         book.click("Graft choice")
         assertTrue(book.shows("Chapter 2 / 2"))
         book.click("Rename bookmark")
@@ -271,9 +274,9 @@ class LocalReaderTest {
 
         fun shows(vararg wanted: String) = until { texts -> wanted.all { w -> texts.any { it.contains(w) } } }
 
-        /** The PDF page of that description is drawn (its picture, not the small placeholder). */
+        /** The PDF page of that description is drawn (its picture, not the small placeholder; below the side panel on the small screen). */
         fun drawn(page: String) = until { _ ->
-            nodes().any { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == page && it.boundsInRoot.height() > 200 }
+            nodes().any { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == page && it.boundsInRoot.height() > 100 }
         }
 
         fun click(text: String) {

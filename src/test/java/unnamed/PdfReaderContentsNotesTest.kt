@@ -12,6 +12,7 @@ import net.lorlavan.knee.ui.pdf.PdfReaderActivity
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDMetadata
 import org.apache.pdfbox.pdmodel.common.PDRectangle
 import org.apache.pdfbox.pdmodel.font.PDType1Font
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.destination.PDPageFitDestination
@@ -19,6 +20,7 @@ import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDDocume
 import org.apache.pdfbox.pdmodel.interactive.documentnavigation.outline.PDOutlineItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,10 +34,16 @@ import org.robolectric.shadows.ShadowLooper
  * Jobs 5 and 13 on an article's two-page PDF with an outline: a contents entry shows its page; Add note on page 2 lists
  * the note, whose Go to page goes back there; its text and colour are saved into ReadingNotes/notes.json from the note
  * panel, and the reader's list shows it; a second Save updates it; a drag on page 2 makes a note of that region; Export
- * saves the annotated copy, with the region's highlight, where the user chooses.
+ * saves the annotated copy, with the region's highlight, where the user chooses. From Today: the side panel's tabs list the
+ * contents, bookmarks and notes; Export shows its progress until the copy is ready.
  */
 @RunWith(RobolectricTestRunner::class)
 class PdfReaderContentsNotesTest {
+    companion object {
+        @ClassRule @JvmField
+        val server = StubServer()
+    }
+
     @Test
     fun contentsNoteJumpsNotesAndExport() {
         LocaleSettings.appliedState.value = LocaleSettings.EN
@@ -71,9 +79,13 @@ class PdfReaderContentsNotesTest {
         tap("Results \u00b7 Page 2")
         assertTrue(until { pageTop(2) == 0 })
         tap("Add note")
+        assertTrue(until { screen().any { it.text == "Notes (1)" } })
+        tap("Notes (1)")
         assertTrue(until { screen().any { it.text == "Go to page" } })
+        tap("Contents (2)")
         tap("Technique \u00b7 Page 1")
         assertTrue(until { pageTop(1) == 0 })
+        tap("Notes (1)")
         tap("Go to page")
         assertTrue(until { pageTop(2) == 0 })
 
@@ -111,8 +123,9 @@ class PdfReaderContentsNotesTest {
 
         tap("Export")
         val dialog = { (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes() }
-        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true && dialog().any { it.text == "Save as" } })
-        dialog().last { it.text == "Save as" }.performClick()
+        assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true && dialog().any { it.text == "Annotated Copy Ready" } })
+        assertTrue(dialog().any { it.text?.startsWith("A standalone annotated PDF copy was generated") == true })
+        dialog().last { it.text == "Export" }.performClick()
         val create = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.intent.action)
         val copy = File(context.cacheDir, "tendon-copy.pdf")
@@ -120,6 +133,79 @@ class PdfReaderContentsNotesTest {
         assertTrue(until { ShadowDialog.getLatestDialog()?.isShowing == true && dialog().any { it.text == "Annotated PDF saved" } })
         // The copy holds the region's note as a highlight on page 2.
         assertEquals(listOf(2, 0, 1), PDDocument.load(copy).use { listOf(it.numberOfPages, it.getPage(0).annotations.size, it.getPage(1).annotations.size) })
+    }
+
+    /**
+     * From Today: the article saved, a two-page PDF with an outline entry at page 2 (and, if given, that many bytes of
+     * metadata) attached and opened in the reader.
+     */
+    private fun fromToday(metadata: Int = 0): () -> List<SemanticsNode> {
+        val app = AppDriver()
+        app.click("Return to sport after meniscus repair in athletes")
+        app.click("Save")
+        assertTrue(app.waitFor("Saved"))
+        app.click("Attach PDF")
+        val pdf = File(app.activity.cacheDir, "return-to-sport.pdf")
+        PDDocument().use { doc ->
+            val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
+            if (metadata > 0) doc.documentCatalog.metadata = PDMetadata(doc, java.io.ByteArrayInputStream(java.util.Random(1).let { r -> ByteArray(metadata).also(r::nextBytes) }))
+            for (line in listOf("Cohort", "Results")) {
+                val page = PDPage(PDRectangle(306f, 792f)).also(doc::addPage)
+                PDPageContentStream(doc, page).use { it.beginText(); it.setFont(PDType1Font.HELVETICA, 24f); it.newLineAtOffset(72f, 700f); it.showText(line); it.endText() }
+                if (line == "Results") outline.addLast(PDOutlineItem().apply { title = line; destination = PDPageFitDestination().apply { this.page = page } })
+            }
+            doc.save(pdf)
+        }
+        val main = shadowOf(app.activity)
+        main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        app.click("Open Local PDF")
+        val view = Robolectric.buildActivity(PdfReaderActivity::class.java, main.nextStartedActivity).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        return {
+            view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY))
+            view.layout(0, 0, 400, 700)
+            view.owner.semanticsNodes()
+        }
+    }
+
+    @Test
+    fun theSidePanelsTabsListContentsBookmarksAndNotes() {
+        val screen = fromToday()
+        val tap = { text: String -> screen().last { it.text == text }.performClick(); ShadowLooper.idleMainLooper() }
+        // Contents first; a tab counts what it lists.
+        assertTrue(until { screen().any { it.text == "Results \u00b7 Page 2" } })
+        assertEquals(listOf("Contents (1)", "Bookmarks", "Notes"), screen().mapNotNull { it.text }.filter { it.startsWith("Contents") || it.startsWith("Bookmarks") || it.startsWith("Notes") })
+        // A note on page 2; two bookmarks as a restored backup brings them: page 2's, and one with no place in the PDF, which isn't listed.
+        screen().filter { it.text == "Add note" }[1].performClick()
+        val notes = ApiClientHolder.get().noteStoreLazy.value as NoteStore
+        assertTrue(until { notes.listNotes(null, null, false).size == 1 })
+        val note = notes.listNotes(null, null, false).single() as ReadingNote
+        for (anchor in listOf(note.anchor, null)) {
+            notes.upsertNote(ReadingNote(null, note.source, anchor, AnnotationType.BOOKMARK, null, null, "", 0L, 0L, null, 0x41b1), 1L, null)
+        }
+        assertTrue(until { screen().any { it.text == "Bookmarks (1)" } && screen().any { it.text == "Notes (1)" } })
+        tap("Bookmarks (1)")
+        assertTrue(screen().none { it.text == "Results \u00b7 Page 2" || it.text == "Go to page" })
+        // The bookmark's tap shows its page at the top.
+        tap("Page 2")
+        assertTrue(until { screen().firstOrNull { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Page 2" }?.boundsInRoot?.top == 0 })
+        tap("Notes (1)")
+        assertTrue(until { screen().any { it.text == "Go to page" } })
+    }
+
+    @Test
+    fun exportShowsItsProgressUntilTheCopyIsReady() {
+        // A large PDF (40 MB of metadata), so that writing its copy takes a while.
+        val screen = fromToday(40 shl 20)
+        assertTrue(until { screen().any { it.text == "Add note" } })
+        screen().first { it.text == "Add note" }.performClick()
+        assertTrue(until { screen().any { it.text == "Notes (1)" } })
+        screen().last { it.text == "Export" }.performClick()
+        val dialog = { (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes().mapNotNull { it.text } }
+        assertTrue(until { dialog().containsAll(listOf("Creating an annotated PDF copy",
+            "Writing highlights, underlines, and region marks into a separate copy. The original stays unchanged.")) })
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(until { !progress.isShowing && ShadowDialog.getLatestDialog().isShowing && dialog().contains("Annotated Copy Ready") })
     }
 
     private fun until(done: () -> Boolean): Boolean {

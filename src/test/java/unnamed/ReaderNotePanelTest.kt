@@ -59,6 +59,9 @@ class ReaderNotePanelTest {
         panel().last { it.text == "Save" }.performClick()
         // Saved once the panel goes on from the stored note (it then offers Delete Note), not only once the store has it.
         assertTrue(until { onBook.any { it.text == "Check the tension" } && panel().any { it.text == "Delete Note" && it.config.get(SemanticsReceiver.ON_CLICK) != null } })
+        // The reader lists it under the side panel's Notes tab.
+        assertTrue(until { screen().any { it.text == "Notes (1)" } })
+        screen().first { it.text == "Notes (1)" }.performClick()
     }
 
     @Test
