@@ -144,7 +144,8 @@ class PdfReaderContentsNotesTest {
         app.click("Return to sport after meniscus repair in athletes")
         app.click("Save")
         assertTrue(app.waitFor("Saved"))
-        app.click("Attach PDF")
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
+        app.click("Source & PDF")
         val pdf = File(app.activity.cacheDir, "return-to-sport.pdf")
         PDDocument().use { doc ->
             val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
