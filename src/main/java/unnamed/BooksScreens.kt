@@ -227,9 +227,13 @@ object BooksScreens {
         c.endGroup(false)
     }
 
-    /** A chapter's notes in the note store, bookmarks left out, under the owner Bookmark Current Spot saves them with (the device's). */
+    /**
+     * A chapter's notes in the note store, bookmarks left out, under the owner Bookmark Current Spot saves them with (the device's):
+     * the store matches a book's notes on the book (its identity key), so those of the chapter are the ones its source names.
+     */
     @JvmStatic
     fun chapterNotes(store: NoteStore?, workSlug: String, entry: LivingReferenceEntry?, bundle: LivingReferenceBundle?): List<Any?> =
         if (store == null || entry == null || bundle == null) emptyList()
         else store.listNotes(CitationFactory.create(workSlug, entry.slug, entry.title, JournalRepository.ownerFor(null), bundle.id), null, false)
+            .filter { (it as ReadingNote).source.chapterSlug == entry.slug }
 }

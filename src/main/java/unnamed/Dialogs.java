@@ -21,12 +21,15 @@ public final class Dialogs {
         Function0 onDismissRequest;
 
         Window(Context context) {
-            dialog = new Dialog(context);
+            // Back or a touch outside only asks: the window closes when the dialog leaves the composition (release).
+            dialog = new Dialog(context) {
+                @Override
+                public void cancel() {
+                    if (onDismissRequest != null) onDismissRequest.invoke();
+                }
+            };
             view = new uw0(context);
             dialog.setContentView(view);
-            dialog.setOnCancelListener(d -> {
-                if (onDismissRequest != null) onDismissRequest.invoke();
-            });
         }
 
         @Override

@@ -24,14 +24,16 @@ fun finishOperation(pendingState: MutableState<Boolean>) {
     pendingState.value = false
 }
 
-/** Drops the draft kept under draftKey (its edits are discarded; NoteStore.recordOpen). */
-fun NoteStore.compactState(draftKey: String) = NoteStore.recordOpenNow(this, draftKey)
+/** Drops the draft kept under draftKey: its edits are discarded, the stored note stays (NoteSyncCoroutine label 2). */
+fun NoteStore.compactState(draftKey: String) {
+    NoteSyncCoroutine(this, draftKey, null, 2).r(UnitValue.a)
+}
 
 /** Removes the note's draft (NoteStore.recordOpenNow). */
 fun NoteStore.recordOpen(noteId: String) = NoteStore.recordOpenNow(this, noteId)
 
-/** Commits the note under the write sequence. */
-fun NoteStore.upsertNote(sequence: Long, note: ReadingNote): ReadingNote = upsertNote(note, sequence, null)
+/** Keeps the note as its draft under the write sequence (saveDraft; the draft DraftAutoSaver writes). */
+fun NoteStore.upsertNote(sequence: Long, note: ReadingNote) = writeDraft(sequence, note)
 
 /** Where a paged reader shows its pages: the navigator's current page and the page count. */
 interface PageNavigator {

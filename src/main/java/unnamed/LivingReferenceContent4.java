@@ -543,6 +543,8 @@ public final class LivingReferenceContent4 implements Function3 {
                     composer.startReplaceGroup(-1164338139);
                     composer.end(false);
                 }
+                // A note deleted from its sheet (NoteActionLambda): "Note deleted" and Undo.
+                DeletedNotes.row(pendingNoteIdState, ApiClientHolder.get().getNavigator(), composer);
                 // These close, in order, the footer row, the content box and the root node.
                 composer.end(true);
                 composer.end(true);

@@ -127,6 +127,8 @@ public final class ReaderUtilsKt {
                     ComposeText.text(note.positionText() + " \u00b7 " + line, open, colors.textColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0,
                             null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
                 }
+                // A note the note panel deleted: "Note deleted" and Undo.
+                DeletedNotes.row(context, noteStore, inner);
                 LocalReaderMenu.bookmarks(doc, bookNotes, moveTo, noteStore, colors, inner);
                 if (pdf != null) {
                     LocalReaderMenu.pdfPage(pdf, index.g(), inner);
@@ -305,6 +307,11 @@ public final class ReaderUtilsKt {
                     return kotlin.Unit.INSTANCE;
                 }, null, document != null, new Cleanup(-1540026005, new LabelText(new String[]{"\u8df3\u8f6c\u5230\u9875", "Go to page"}, 1), false),
                         (ComposerHandle) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            // A note the note panel deleted: "Note deleted" and Undo.
+            items.item("note-deleted", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                DeletedNotes.row(context, ApiClientHolder.get().getNavigator(), (ComposerHandle) c);
                 return kotlin.Unit.INSTANCE;
             });
             if (message != null) {

@@ -1,6 +1,7 @@
 // Written from their caller (ReadingNoteContent, the reading-note panel: a note's header with Done and Save, its
 // source and place, its quote, its text, its annotation style and colour, and Export This Note / Delete Note at the
-// foot): the panel's actions and slots. The note being edited is in bodyState (and noteRef); every edit bumps saveCounter.
+// foot): the panel's actions and slots. The note being edited is in noteRef (shown by bodyState); every edit bumps saveCounter.
+// Its host (RecomposerHelper) adds the first commit's "Keep Your Changes?", Restore Saved Version and "Note deleted" row.
 package unnamed
 
 import android.content.Context
@@ -34,8 +35,9 @@ enum class AttachmentType { PDF, EPUB, TXT, OTHER }
 /** What a note is attached to (its anchor) and the kind of that place. */
 class NoteAttachment(@JvmField val anchor: ReadingAnchor, @JvmField val type: AttachmentType)
 
+/** An edit changes the note as last edited or saved (noteRef: after Export This Note's save, its saved revision). */
 internal fun edit(noteRef: AtomicReference<Any?>, saveCounter: AtomicLong, bodyState: tp4, change: (ReadingNote) -> ReadingNote) {
-    val updated = change(bodyState.getValue() as ReadingNote)
+    val updated = change(noteRef.get() as ReadingNote)
     bodyState.setValue(updated)
     noteRef.set(updated)
     saveCounter.incrementAndGet()
@@ -188,4 +190,81 @@ fun attachmentOf(anchor: ReadingAnchor?): NoteAttachment? = anchor?.let {
 fun launchDraft(saver: DraftAutoSaver, edited: Any?, composer: ComposerHandle) {
     val block: suspend CoroutineScope.() -> kotlin.Unit = { saver() }
     EffectUtils.g(block, composer, edited)
+}
+
+/**
+ * Leaving a changed note (RecomposerHelper: Back or a touch outside while the note differs from the stored one): the first
+ * commit's "Keep Your Changes?" (ActionLabelLambda 22) with Keep Editing, Discard Changes and Save Draft & Close
+ * (DialogButtonAction 2, 1, 0). Save Draft & Close keeps the edit as the note's draft (EditorActionCoroutine.saveDraft),
+ * Discard Changes drops its draft and keeps the stored note (discardChanges); either then closes the panel (onDone), and
+ * stops the panel's pending draft (cancelled). A failure leaves the panel open with its message.
+ */
+@Suppress("UNCHECKED_CAST")
+fun keepChanges(asking: MutableState2, note: ReadingNote, store: NoteStore, scope: CoroutineScope, context: Context, cancelled: AtomicBoolean,
+                message: MutableState2, onDone: ah2, composer: ComposerHandle) {
+    val busy = asking as androidx.compose.runtime.MutableState<Boolean>
+    val error = message as androidx.compose.runtime.MutableState<String?>
+    val editor = EditorActionCoroutine(context, context.filesDir, CursorHolder(0), busy, error,
+        DefaultValueFactory.mutableStateOf(null) as androidx.compose.runtime.MutableState<EpubInspection?>)
+    val revision = DefaultValueFactory.mutableStateOf(0L) as androidx.compose.runtime.MutableState<Long>
+    val close = { onDone.a(); Unit.INSTANCE }
+    val keep = { asking.value = false; kotlin.Unit }
+    val choices = { c: Any?, _: Any? ->
+        NodeLayout.emit(c as ComposerHandle, null, ScrollingLists.COLUMN, Runnable {
+            Buttons.button(keep, null, true, DialogButtonAction(2), c, 0)
+            Buttons.button({ scope.launch { editor.discardChanges(store, note.id, close, error, busy, cancelled, AtomicLong(), revision, busy) } }, null,
+                true, DialogButtonAction(1), c, 0)
+            Buttons.button({ scope.launch { editor.saveDraft(store, note, close, error, busy, cancelled, AtomicLong(), revision, busy) } }, null, true,
+                DialogButtonAction(0), c, 0)
+        })
+        kotlin.Unit
+    }
+    Dialogs.alertDialog(keep, choices, null, null, ActionLabelLambda(22), null, null, ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED,
+        ColorValue.UNSPECIFIED, ColorValue.UNSPECIFIED, null, composer, 0, 0, 0x80 or 0x200 or 0x400 or 4)
+}
+
+/**
+ * The panel's Restore Saved Version (DialogButtonAction 9, on a note opened with its draft): the note's draft is dropped
+ * (NoteSyncCoroutine label 2), then the stored note is handed to onRestored to show.
+ */
+fun restoreSaved(scope: CoroutineScope, store: NoteStore, id: String, accountId: Int?, onRestored: kh2) = scope.launch {
+    withContext(Dispatchers.IO) { NoteSyncCoroutine(store, id, null, 2).r(UnitValue.a) }
+    store.findCommittedNote(accountId, id)?.let { onRestored.x(it) }
+}
+
+/**
+ * A screen's "Note deleted" row (the readers' page: its window; the chapter page: its highlight state): the deleted
+ * note's id while Undo can bring it back, the message, and Undo's error; LambdaDispatcher2 kind 18 fills them.
+ */
+object DeletedNotes {
+    private val screens = java.util.WeakHashMap<Any, Array<MutableState2>>()
+
+    @JvmStatic
+    fun of(screen: Any): Array<MutableState2> = screens.getOrPut(screen) { Array(3) { DefaultValueFactory.mutableStateOf(null) } }
+
+    /** A note deleted on the screen: the selection clears (the panel or sheet closes), the id is kept, "Note deleted". */
+    @JvmStatic
+    fun deleted(selection: MutableState2, screen: Any, note: ReadingNote) {
+        val states = of(screen)
+        states[2].value = null
+        LambdaDispatcher2(selection, states[0], states[1], 18).invoke(note)
+    }
+
+    /**
+     * The first commit's row, "Note deleted" and Undo (SectionContentLambda kind 2: StateMachineTask 25 brings the note back
+     * through NoteSaveCoroutine kind 1), while the screen's deleted note can be restored; Undo's failure under it.
+     */
+    @JvmStatic
+    fun row(screen: Any, store: NoteStore, c: ComposerHandle) {
+        c.startReplaceGroup(0x6c0042)
+        val states = of(screen)
+        val scope = RouteScreens.remember(c) { ComposeEffects.p(c) }
+        if (states[0].value != null) {
+            SectionContentLambda(scope, store, states[0], states[2], 2).G(c, 0)
+            (states[2].value as String?)?.let {
+                ComposeText.text(it, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142)
+            }
+        }
+        c.endGroup(false)
+    }
 }

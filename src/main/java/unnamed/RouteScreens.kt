@@ -53,7 +53,8 @@ object RouteScreens {
 
     /**
      * A page: the title (with a back button when there is onBack) over the column of content, in the scaffold's padding;
-     * the bottom bar (a composable lambda of composer and flags) under it when there is one.
+     * the bottom bar (a composable lambda of composer and flags) under it when there is one, above which the content then
+     * ends, scrolling to its last row.
      */
     private fun page(title: String, onBack: (() -> Any?)?, c: ComposerHandle, bottom: Any? = null, content: () -> Unit) {
         val top: Any = if (onBack != null) TitleLambda(title, onBack, 5) else { cc: Any?, _: Any? ->
@@ -61,8 +62,10 @@ object RouteScreens {
                 null, null, null, 0f, null, null, cc as ComposerHandle, 0, 2)
             Unit
         }
+        val scroll = ScrollHelpers.rememberState(c)
         val body = { padding: Any?, _: Any?, _: Any? ->
-            NodeLayout.emit(c, c48.V(c48.T(null, padding as ComposeModifier), 16f, 16f), ScrollingLists.COLUMN, Runnable { content() })
+            val inset = c48.V(c48.T(null, padding as ComposeModifier), 16f, 16f)
+            NodeLayout.emit(c, if (bottom != null) ScrollHelpers.scroll(inset, scroll, true) else inset, ScrollingLists.COLUMN, Runnable { content() })
             Unit
         }
         Scaffolds.scaffold(null, top, bottom, null, null, 0, 0L, 0L, null, body, c, 805306416, if (bottom != null) 0x1f9 else 0x1fd)

@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.inputmethod.EditorInfo
 import java.io.File
 import net.lorlavan.knee.MainActivity
@@ -16,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 4 from the start: an article opened from Today is saved, shared (its link; its DOI opens), cited, and gets a picked PDF
@@ -73,6 +76,20 @@ class ArticleDetailActionsTest {
         assertTrue(app.texts().toString(), app.until { app.texts().takeLast(3) == listOf("Save", "Notes \u00b7 1", "Source") })
         app.click("Source")
         assertEquals("https://pubmed.ncbi.nlm.nih.gov/38000004/", shadowOf(app.activity).nextStartedActivity.dataString)
+    }
+
+    /** Issue 42: the page's content ends above its bottom bar; a drag brings its last row, "Sign in", up from under the bar. */
+    @Test
+    fun theLastRowIsDraggedUpAboveTheBottomBar() {
+        val app = AppDriver()
+        app.click("Meniscal root repair")
+        // The page (its rows drawn here taller than the screen leaves them) moved up by more than it overflows.
+        val bar = app.node("Source").boundsInRoot.top
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 350f, MotionEvent.ACTION_MOVE to 50f, MotionEvent.ACTION_UP to 50f)) {
+            app.activity.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 20f, y, 0))
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(app.texts().toString(), app.node("Sign in").boundsInRoot.bottom <= bar)
     }
 
     @Test

@@ -392,7 +392,10 @@ class BooksTest {
         assertTrue(page.script, page.script.contains("\"kind\":\"highlight\",\"color\":\"yellow\",\"quote\":\"Early motion\",\"prefix\":\"Rehabilitation\""))
     }
 
-    /** A tap on the page asks it what was hit; a note's id opens that note in the note sheet. */
+    /**
+     * A tap on the page asks it what was hit; a note's id opens that note in the note sheet. Its Delete leaves "Note deleted"
+     * and Undo in the page's footer (issue 42), which brings the note back, marked on the page again.
+     */
     @Test
     fun aTappedNoteOpensInTheNoteSheet() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
@@ -402,6 +405,26 @@ class BooksTest {
         assertTrue(page.script, page.script.startsWith("window.kdNotes ? kdNotes.hit("))
         page.answer("\"note:${NoteCodec.normalizeUuid(note.id)}\"")
         assertTrue(app.texts().toString(), app.waitFor("Delete") && app.texts().contains("Early motion"))
+        val store = ApiClientHolder.get().noteStoreLazy.value as NoteStore
+        app.press("Delete")
+        check(app.until { store.listNotes(null, null, false).isEmpty() && app.texts().contains("Note deleted") }) { app.texts().toString() }
+        app.press("Undo")
+        check(app.until { store.listNotes(null, null, false).isNotEmpty() }) { app.texts().toString() }
+        assertTrue(page.script, app.until { page.script.contains("\"quote\":\"Early motion\"") && "Note deleted" !in app.texts() })
+    }
+
+    /** Issue 42: a chapter is given its own notes only: Graft choice's contents list none of Rehabilitation's. */
+    @Test
+    fun aChapterGetsOnlyItsOwnNotes() {
+        val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))
+        app.highlight(app.readAtReturn())
+        app.click("Contents")
+        app.click("Graft choice")
+        app.page("Autografts are preferred in young athletes.")
+        app.click("Contents")
+        app.click("This Chapter")
+        assertTrue(app.waitFor("Patellar tendon"))
+        assertTrue(app.texts().toString(), app.texts().none { it == "Notes" || it == "Early motion" })
     }
 
     /** The contents list the chapter's notes: one is gone to on the page (the spot read kept), and the footer's button goes back there. */

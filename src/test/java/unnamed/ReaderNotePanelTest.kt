@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowLooper
  * Job 13 from the start: in the local reader of a text book shared to the app, Add note opens the note panel on the
  * shown section; the note's text and colour are edited and saved into ReadingNotes/notes.json; the reader lists it, and
  * from another section a tap on it goes back to its section and opens it, where Delete Note deletes it and closes the
- * panel. An edit of the stored note closed by Back is kept as a draft that the panel opens with again, and Export This
- * Note saves it and shares it as Markdown.
+ * panel. An edit of the stored note closed by Back (Save Draft & Close) is kept as a draft that the panel opens with again,
+ * and Export This Note saves it and shares it as Markdown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderNotePanelTest {
@@ -31,7 +31,11 @@ class ReaderNotePanelTest {
     private val notes get() = ApiClientHolder.get().noteStoreLazy.value as NoteStore
     private val onBook get() = notes.listNotes(null, null, true).map { it as ReadingNote }.filter { it.source.title == "graft-notes" }
     private fun screen() = (reader.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes()
-    private fun panel() = (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes()
+    /** The nodes of the dialog on top: the note panel, or the question it asks. */
+    private fun panel() = (ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0)
+        .owner.semanticsNodes()
+    private fun press(text: String) = assertTrue(panel().last { it.text == text && it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick())
+    private fun back() = ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed()
 
     /** Types text at the end of the panel's note field. */
     private fun write(text: String) {
@@ -85,14 +89,16 @@ class ReaderNotePanelTest {
     fun anEditClosedByBackIsKeptAsADraftAndExportedAsMarkdown() {
         saveNote()
         write(" at 6 weeks")
-        // 350 ms after the last change the edit is a draft (DraftAutoSaver); Back closes the panel without saving it. The
+        // 350 ms after the last change the edit is a draft (DraftAutoSaver); Save Draft & Close keeps it, not the note. The
         // main clock moves on while waiting: the panel's effect may start its wait only once the edit's recomposition runs.
         assertTrue(until {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             notes.findActiveNote(null, onBook.single().id)?.text == "Check the tension at 6 weeks"
         })
-        ShadowDialog.getLatestDialog().onBackPressed()
-        assertTrue(until { !ShadowDialog.getLatestDialog().isShowing })
+        back()
+        assertTrue(until { panel().any { it.text == "Save Draft & Close" } })
+        press("Save Draft & Close")
+        assertTrue(until { ShadowDialog.getShownDialogs().none { it.isShowing } })
         assertEquals("Check the tension", onBook.single().text)
 
         screen().first { it.text == "Chapter 1 \u00b7 Check the tension" }.performClick()
@@ -103,6 +109,64 @@ class ReaderNotePanelTest {
         assertEquals("text/markdown", send.type)
         val name = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment!!
         assertTrue(File(reader.cacheDir, "reading-notes-export/$name").readText().contains("Check the tension at 6 weeks"))
+    }
+
+    /** Issue 42: after Export This Note saved an edit, the next edit and Save update that note (no conflict copy). */
+    @Test
+    fun aSaveAfterExportUpdatesTheExportedNote() {
+        saveNote()
+        write(" at 6 weeks")
+        press("Export This Note")
+        assertTrue(until { onBook.single().text == "Check the tension at 6 weeks" })
+        write(", then run")
+        press("Save")
+        assertTrue(until { onBook.single().text == "Check the tension at 6 weeks, then run" })
+    }
+
+    /**
+     * Issue 42: Back from an edited note asks "Keep Your Changes?": Keep Editing stays, Discard Changes closes and keeps the
+     * stored note; Save Draft & Close keeps the edit, which the note opens with, and Restore Saved Version shows the stored one.
+     */
+    @Test
+    fun backFromAnEditedNoteAsksAndRestoreSavedVersionDropsTheDraft() {
+        saveNote()
+        val id = onBook.single().id
+        write(" at 6 weeks")
+        back()
+        assertTrue(until { panel().any { it.text == "Keep Your Changes?" } })
+        press("Keep Editing")
+        assertTrue(until { panel().any { it.text == "Check the tension at 6 weeks" } })
+        back()
+        assertTrue(until { panel().any { it.text == "Discard Changes" } })
+        press("Discard Changes")
+        assertTrue(until { ShadowDialog.getShownDialogs().none { it.isShowing } })
+        assertEquals("Check the tension", onBook.single().text)
+        assertEquals(null, notes.findActiveNote(null, id))
+
+        screen().first { it.text == "Chapter 1 \u00b7 Check the tension" }.performClick()
+        assertTrue(until { panel().any { it.text == "Check the tension" } && panel().none { it.text == "Restore Saved Version" } })
+        write(" at 6 weeks")
+        back()
+        assertTrue(until { panel().any { it.text == "Save Draft & Close" } })
+        press("Save Draft & Close")
+        assertTrue(until { ShadowDialog.getShownDialogs().none { it.isShowing } })
+        assertEquals("Check the tension at 6 weeks", notes.findActiveNote(null, id)?.text)
+        screen().first { it.text == "Chapter 1 \u00b7 Check the tension" }.performClick()
+        assertTrue(until { panel().any { it.text == "Check the tension at 6 weeks" } })
+        press("Restore Saved Version")
+        assertTrue(until { panel().any { it.text == "Check the tension" } && notes.findActiveNote(null, id) == null })
+        assertEquals("Check the tension", onBook.single().text)
+    }
+
+    /** Issue 42: a note deleted in the panel leaves "Note deleted" and Undo on the reader's page; Undo brings it back. */
+    @Test
+    fun aDeletedNoteComesBackWithUndo() {
+        saveNote()
+        press("Delete Note")
+        assertTrue(until { onBook.isEmpty() && screen().any { it.text == "Note deleted" } })
+        screen().last { it.text == "Undo" }.performClick()
+        assertTrue(until { onBook.singleOrNull()?.text == "Check the tension" && screen().any { it.text == "Chapter 1 \u00b7 Check the tension" } })
+        assertTrue(screen().none { it.text == "Note deleted" })
     }
 
     private fun until(done: () -> Boolean): Boolean {
