@@ -138,6 +138,8 @@ public final class ReaderUtilsKt {
                                 null, inner, 0, 0, 262136 & ~0x400 & ~0x800);
                     }
                 }
+                // A note the note panel deleted: "Note deleted" and Undo.
+                DeletedNotes.row(context, noteStore, inner);
                 if (pdf != null) {
                     LocalReaderMenu.pdfPage(pdf, index.g(), inner);
                     return;
@@ -279,6 +281,8 @@ public final class ReaderUtilsKt {
                             note((ReadingNote) each, document, callbacks, jumps, jumpMessage, showPage, inner);
                         }
                     }
+                    // A note the note panel deleted: "Note deleted" and Undo.
+                    DeletedNotes.row(context, ApiClientHolder.get().getNavigator(), inner);
                 });
                 return kotlin.Unit.INSTANCE;
             });

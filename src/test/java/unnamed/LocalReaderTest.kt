@@ -70,7 +70,8 @@ class LocalReaderTest {
         val open = shadowOf(app.activity).nextStartedActivity
         var reader = Reader(Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup())
         assertTrue(reader.texts().toString(), reader.shows("Root tears."))
-        val plain = firstLine(picture(reader, "target/local-reader-plain.png"), reader.bounds("Root tears.").top)
+        val plainPicture = picture(reader, "target/local-reader-plain.png")
+        val plain = firstLine(plainPicture, reader.bounds("Root tears.").top)
         reader.tap("Aa")
         assertTrue(reader.texts().toString(), reader.shows("Reading settings"))
         reader.tap("Night")
@@ -88,13 +89,19 @@ class LocalReaderTest {
         sheet.cancel()
         for (pass in 1..2) {
             assertTrue(reader.texts().toString(), reader.shows("Section 1 / 1", "Ramp lesions."))
-            val picture = picture(reader, "target/local-reader-settings-$pass.png")
-            assertEquals(0xFF121212.toInt(), picture.getPixel(5, picture.height - 5))
-            // The first line (Chapter 1) half as wide a margin further in (24 dp of 16) and about 1.48 times as tall.
-            val line = firstLine(picture, reader.bounds("Root tears.").top)
+            // The first line (Chapter 1) half as wide a margin further in (24 dp of 16) and about 1.48 times as tall, once
+            // the saved settings reach the page.
+            var picture = plainPicture
+            var line = plain
             val density = reader.activity.resources.displayMetrics.density
-            assertTrue("$plain $line", line.left - plain.left in (7 * density).toInt()..(10 * density).toInt()
-                && line.height() in (plain.height() * 1.3).toInt()..(plain.height() * 1.7).toInt())
+            val shown = reader.until { _ ->
+                picture = picture(reader, "target/local-reader-settings-$pass.png")
+                line = firstLine(picture, reader.bounds("Root tears.").top)
+                line.left - plain.left in (7 * density).toInt()..(10 * density).toInt()
+                    && line.height() in (plain.height() * 1.3).toInt()..(plain.height() * 1.7).toInt()
+            }
+            assertTrue("$plain $line", shown)
+            assertEquals(0xFF121212.toInt(), picture.getPixel(5, picture.height - 5))
             assertTrue(reader.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
             reader.controller.pause().stop().destroy()
             if (pass == 1) reader = Reader(Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup())
