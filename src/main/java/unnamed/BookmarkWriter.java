@@ -26,13 +26,14 @@ public final class BookmarkWriter {
 
     /**
      * ReaderSuspendTask case 2 (a local document opens): the document's own bookmarks (kept in its library record) that
-     * the note store lacks become bookmark notes there, under the same id and time; returns how many were added.
+     * the note store has never held become bookmark notes there, under the same id and time; one it holds, live or
+     * deleted (a bookmark deleted from the list stays deleted), is left as it is. Returns how many were added.
      */
     public static int save(NoteStore store, LocalDocument document) {
         int added = 0;
         for (Object item : document.bookmarks) {
             Bookmark bookmark = (Bookmark) item;
-            if (store.findCommittedNote(null, bookmark.id) != null || store.findActiveNote(null, bookmark.id) != null) {
+            if (held(store, bookmark.id) || store.findActiveNote(null, bookmark.id) != null) {
                 continue;
             }
             String label = bookmark.position.label != null ? bookmark.position.label : "";
@@ -42,5 +43,23 @@ public final class BookmarkWriter {
             added++;
         }
         return added;
+    }
+
+    /** Whether the store's records hold a note of that id, live or deleted. */
+    private static boolean held(NoteStore store, String id) {
+        String normalized;
+        try {
+            normalized = NoteCodec.normalizeUuid(id);
+        } catch (Exception e) {
+            return false;
+        }
+        synchronized (store.lock) {
+            for (Object record : store.state.records) {
+                if (normalized.equals(((ReadingNote) record).id)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -12,8 +12,9 @@ import net.lorlavan.knee.localreader.LocalDocumentReaderActivity;
  * content is AppHelpers.LocalMediaContent over its original file, in the book's reading preferences, and each new reading
  * position goes to the activity's position saver (ReaderLaunchLambda variant 1). The reader's annotate call makes a note
  * (DocumentResolveAction) that opens in the note panel (RecomposerHelper.q); its settings call opens the reading settings
- * sheet (settings), whose values it shows and saves; the callbacks of its other parts (bookmarks) are none here. Without
- * the document the id being opened is shown.
+ * sheet (settings), whose values it shows and saves, and a text book's encoding chosen where it can't be read is saved
+ * as the sheet saves it; the callbacks of its other parts are none here. Without the document the reader's loading
+ * status shows (LoadingContent kind 0).
  */
 public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final x07 appearanceState;
@@ -71,8 +72,7 @@ public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Obje
         }
         LocalDocument doc = (LocalDocument) ((MutableState2) ((Object[]) remembered)[1]).getValue();
         if (doc == null) {
-            ComposeText.text((LocaleSettings.prefersEnglish() ? "Opening " : "\u6b63\u5728\u6253\u5f00 ") + id, null, 0L, 0L, null, null, 0L, null,
-                    0L, 0, false, 1, 0, null, composer, 0, 0, 262142);
+            new LoadingContent(PageRenderer.forTheme(ThemeMode2.SYSTEM, request.initialAppColorScheme), 0).G(composer, 1);
             return;
         }
         File file = (File) ((Object[]) remembered)[2];
@@ -100,7 +100,8 @@ public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Obje
         // A text book's new encoding or chapter detection makes a new reader, which reads its sections again.
         composer.startMovableGroup(-1369601210, doc.textSettings);
         AppHelpers.LocalMediaContent(doc, file, null, colors, prefs, Collections.emptyList(), Collections.emptyList(), 0, null,
-                onSettings, none, none, onPosition, none, (ph2) slots[6], none, none, none, onBack, none, none, none,
+                onSettings, none, none, onPosition, none, (ph2) slots[6], textSettings(doc, (MutableState2) slots[1], reader), none, none,
+                onBack, none, none, none,
                 DocumentViewportStore.Companion.a(activity), (bj2) composer, 0);
         composer.endGroup(false);
         if ((Boolean) settingsOpen.getValue()) {
@@ -138,7 +139,18 @@ public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Obje
                     new SettingsSaveTask(library, doc, (EpubPreferences) p, null, 0), 2);
         };
         MultiStepLambda keepOn = new MultiStepLambda(keep, doc, reader.scope, library, prefsState, 9);
-        kh2 onText = f -> BlockingRunner.launch(reader.scope, kotlinx.coroutines.Dispatchers.getIO(), null, (scope, c) -> {
+        kh2 onText = textSettings(doc, docState, reader);
+        ItemFormat text = doc.textSettings != null ? doc.textSettings : new ItemFormat(TextCharset.UTF8, true);
+        ReadingSettingsPanel panel = new ReadingSettingsPanel(doc.kind, false, null, prefs, text, onText,
+                doc.kind == BookFormat2.PDF ? prefs.pdfMode : prefs.textMode, onChange, false, prefs.keepScreenOn, keepOn::invoke);
+        Dialogs.bottomSheet(onClose::invoke, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null,
+                new Cleanup(-1369601211, panel, true), composer, 0, 2);
+    }
+
+    /** A text book's encoding and chapter detection saved (ReaderActionLambda stage 5), after which the record is read again. */
+    private static kh2 textSettings(LocalDocument doc, MutableState2 docState, LocalDocumentReaderActivity reader) {
+        LocalLibrary library = LocalLibrary.Companion.getLibrary(reader);
+        return f -> BlockingRunner.launch(reader.scope, kotlinx.coroutines.Dispatchers.getIO(), null, (scope, c) -> {
             ItemFormat format = (ItemFormat) f;
             new ReaderActionLambda(library, doc, new EncodingSettings(format.encoding, format.automaticChapters), null, 5)
                     .invoke(scope, c);
@@ -146,11 +158,6 @@ public final class ContentLambdaB implements kotlin.jvm.functions.Function2<Obje
             if (read != null) reader.runOnUiThread(() -> docState.setValue(read));
             return kotlin.Unit.INSTANCE;
         }, 2);
-        ItemFormat text = doc.textSettings != null ? doc.textSettings : new ItemFormat(TextCharset.UTF8, true);
-        ReadingSettingsPanel panel = new ReadingSettingsPanel(doc.kind, false, null, prefs, text, onText,
-                doc.kind == BookFormat2.PDF ? prefs.pdfMode : prefs.textMode, onChange, false, prefs.keepScreenOn, keepOn::invoke);
-        Dialogs.bottomSheet(onClose::invoke, null, null, 0f, true, null, 0L, 0L, 0L, null, null, null,
-                new Cleanup(-1369601211, panel, true), composer, 0, 2);
     }
 
     /** The reader's callbacks that this content gives no work: each does nothing. */

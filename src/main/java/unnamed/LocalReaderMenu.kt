@@ -159,6 +159,41 @@ object LocalReaderMenu {
         c.endGroup(false)
     }
 
+    /**
+     * Add Bookmark (ReaderMenuAction kind 8): a bookmark note of the shown part, where the bookmark rows read it (its
+     * anchor's part), listed at once. A text book's is at the shown section's offset, labelled by StateMachineTask kind 12
+     * (up to 18 characters of the text there, else the section's title); an EPUB's by its part's title, a PDF's by its page.
+     */
+    @JvmStatic
+    fun addBookmark(document: LocalDocument?, publication: PreparedTxtPublication?, parts: List<LocalReading.Part>, shown: Int,
+                    store: NoteStore, c: ComposerHandle) {
+        val activity = c.consume(rf.b) as LocalDocumentReaderActivity
+        val save = SuspendStep { p ->
+            val position = p as ReadingPosition
+            val anchor = LocalReading.anchor(document!!, parts[shown], shown, position.offset)
+            activity.scope.launch(Dispatchers.IO) {
+                val now = System.currentTimeMillis()
+                // Mask 0x4010: the default colour, resolved (as BookmarkWriter's).
+                store.upsertNote(ReadingNote(NoteCodec.randomUuid(), document.toDocumentKey(), anchor, AnnotationType.BOOKMARK, null, "",
+                    position.label, now, now, null, 0x4010), now, NoteCodec.randomUuid())
+            }
+            kotlin.Unit
+        }
+        Buttons.button({
+            if (publication != null) {
+                val section = publication.sections[shown] as SectionEntry
+                StateMachineTask(publication, save, ze5(section.start), section, 12).invoke()
+            } else {
+                val title = parts[shown].title
+                save.invoke(ReadingPosition("", shown, null, null, when {
+                    document!!.kind == BookFormat2.PDF -> Localizer.format("\u7b2c %s \u9875", "Page %s", title ?: (shown + 1).toString())
+                    else -> title ?: Localizer.format("\u7b2c %d \u7ae0", "Chapter %d", shown + 1)
+                }))
+            }
+            kotlin.Unit
+        }, null, document != null, Cleanup(0x6c0009, ReaderMenuAction(8), false), c, 0)
+    }
+
     /** The receiver of the bookmark rows (a lazy list item's scope, which they only hold). */
     private val ROW = object : SearchState {}
 

@@ -113,7 +113,8 @@ fun importPicked(scope: kotlinx.coroutines.CoroutineScope, uris: List<*>, shelf:
 /**
  * What the local reader shows of a document (ReaderUtilsKt.ReaderScreen), read once per file: a text book as
  * ReaderCoroutine step 4 splits it into sections (and caches them under local-txt-cache-v1), an EPUB's spine documents
- * as text. A PDF's pages are drawn by its own loader (LocalReaderMenu.openPdf). A file that can't be read gives no parts.
+ * as text. A PDF's pages are drawn by its own loader (LocalReaderMenu.openPdf). A file that can't be read gives no parts;
+ * a text book's failure (an encoding that can't read the whole file) is kept for the reader to show.
  */
 object LocalReading {
     class Part(@JvmField val title: String?, @JvmField val text: String, @JvmField val href: String? = null)
@@ -137,22 +138,22 @@ object LocalReading {
         }
     }
 
-    /** The text book's publication (its sections and their text), null when it can't be read. */
+    /** The text book's publication (its sections and their text); what can't be read throws ReaderCoroutine step 4's failure. */
     @JvmStatic
-    fun publication(file: java.io.File, document: LocalDocument, cacheDir: java.io.File): PreparedTxtPublication? = runCatching {
+    fun publication(file: java.io.File, document: LocalDocument, cacheDir: java.io.File): PreparedTxtPublication {
         val format = document.textSettings
         val settings = EncodingSettings(format?.encoding ?: TextCharset.UTF8, format?.automaticChapters ?: true)
         @Suppress("UNCHECKED_CAST")
         val step = ReaderCoroutine(file, settings, cacheDir, document.sha256, document.title, null, 4)
             as Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?>
         val text = kotlinx.coroutines.runBlocking { BlockingRunner.runWith<Any?>(kotlinx.coroutines.Dispatchers.IO, step) } as TextDocument
-        PreparedTxtPublication(text.hash, text.charset, text.automaticChapters, text.text, ArrayList(text.paragraphs), text.sections, text.toc)
-    }.getOrNull()
+        return PreparedTxtPublication(text.hash, text.charset, text.automaticChapters, text.text, ArrayList(text.paragraphs), text.sections, text.toc)
+    }
 
     /**
      * The reader's document, read off the main thread once per file (null until then): the library's record, the text
      * book's publication, the parts, and where the reader is (the part's index from the saved position, the offset in
-     * it, the part shown) as states the reader moves.
+     * it, the part shown) as states the reader moves; last, the text book's failure, if it can't be read.
      */
     @JvmStatic
     fun open(view: ViewInfo, context: android.content.Context, composer: ComposerHandle): Array<Any?>? {
@@ -167,12 +168,12 @@ object LocalReading {
                 val id = view.key.removePrefix("local:")
                 val document = LocalLibrary.Companion.getLibrary(context).findById(id)
                 val file = view.file
-                val publication = if (document != null && document.kind == BookFormat2.TXT && file != null) publication(file, document, context.cacheDir) else null
+                val read = if (document != null && document.kind == BookFormat2.TXT && file != null) runCatching { publication(file, document, context.cacheDir) } else null
                 val parts = parts(file, document, context.cacheDir)
                 val saved = document?.position?.chapterIndex
                 // A PDF's loader keeps its saved page within the document (PdfTocLoader selects it into the index).
                 val start = if (saved != null && saved >= 0 && (saved < parts.size || document.kind == BookFormat2.PDF)) saved else 0
-                arrayOf(document, publication, parts, ReaderScrollHandle(start), ze5(0), CollectedState(parts.getOrNull(start)))
+                arrayOf(document, read?.getOrNull(), parts, ReaderScrollHandle(start), ze5(0), CollectedState(parts.getOrNull(start)), read?.exceptionOrNull())
             }
         }
         ComposeEffects.g(load, composer, view.file)
@@ -185,9 +186,9 @@ object LocalReading {
         if (file == null || document == null || !file.isFile) return emptyList()
         return runCatching {
             when (document.kind) {
-                BookFormat2.TXT -> publication(file, document, cacheDir)?.let { pub ->
+                BookFormat2.TXT -> publication(file, document, cacheDir).let { pub ->
                     pub.sections.map { val s = it as SectionEntry; Part(s.title, pub.decodedOriginal.substring(s.start, s.end).trim()) }
-                } ?: emptyList()
+                }
                 BookFormat2.EPUB -> EpubSource.open(file).use { epub ->
                     java.util.zip.ZipFile(file).use { zip ->
                         epub.book.documents.mapNotNull { chapter ->

@@ -48,8 +48,9 @@ public final class ReaderUtilsKt {
      * (Contents, Search, Back to Shelf: LocalReaderMenu.bar), the book's notes and bookmarks and the text of where the
      * reader is, in the reading theme's colours. A text book moves by its sections with the TXT reader's own bar
      * (SwitchLambda kind 1), an EPUB by its spine documents (LocalReading reads them once per file, off the main thread;
-     * nothing is shown below the bar until then), a PDF by its pages, drawn, as the first commit's loader opens it
-     * (LocalReaderMenu.openPdf; a PDF it can't open shows why). It opens where the library's saved position says, and
+     * the first commit's loading status shows until then), a PDF by its pages, drawn, as the first commit's loader opens it
+     * (LocalReaderMenu.openPdf; a PDF it can't open shows why); a text book that its encoding can't read shows the first
+     * commit's page to choose another (SwitchLambda kind 2). It opens where the library's saved position says, and
      * each move is handed to ui.chapter as the new reading position (the activity's position saver). The text takes the
      * book's text size, line spacing and margins (view.epubPreferences); Aa opens the reading settings (ui.onSettings).
      */
@@ -88,8 +89,19 @@ public final class ReaderUtilsKt {
         vu0 content = new vu0(-1254620874, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
             ComposerHandle inner = (ComposerHandle) c;
             if (parts.isEmpty()) {
+                Throwable failure = body != null ? (Throwable) body[6] : null;
                 if (pdf != null && pdf[1].getValue() != null) {
                     ComposeText.text((String) pdf[1].getValue(), null, colors.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 0, 0, 262138);
+                } else if (failure != null) {
+                    // A text book that its encoding can't read: the failure and a button per encoding, each saved as the
+                    // sheet saves it (ui.third), after which the book is read again; Back to Shelf goes back.
+                    kh2 encoding = charset -> ui.third.x(new ItemFormat((TextCharset) charset, doc.textSettings == null || doc.textSettings.automaticChapters));
+                    new SwitchLambda(colors, ui.onBack, DefaultValueFactory.mutableStateOf(failure.getMessage()), encoding, new ContentBox(),
+                            LocaleSettings.current(), 2).G(inner, 1);
+                } else if (body == null || pdf != null) {
+                    // While the book opens: the status for its format (its stored file's extension): 2 EPUB, 3 PDF, 4 TXT.
+                    String name = view.file != null ? view.file.getName() : "";
+                    new LoadingContent(colors, name.endsWith(".epub") ? 2 : name.endsWith(".pdf") ? 3 : name.endsWith(".txt") ? 4 : 0).G(inner, 1);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -107,6 +119,7 @@ public final class ReaderUtilsKt {
                 Integer start = publication != null ? ((SectionEntry) publication.sections.get(shown)).start : null;
                 Buttons.button(() -> ui.content.B(LocalReading.anchor(doc, parts.get(shown), shown, start), AnnotationType.HIGHLIGHT,
                         NoteColor.YELLOW, null), null, doc != null, new Cleanup(-1254620877, new LabelText(new String[]{"\u6dfb\u52a0\u7b14\u8bb0", "Add note"}, 1), false), inner, 0);
+                LocalReaderMenu.addBookmark(doc, publication, parts, shown, noteStore, inner);
                 // Aa: the reading settings for the book (ui.onSettings opens their sheet).
                 Buttons.button(() -> ui.onSettings.G(doc, view.epubPreferences), null, doc != null,
                         new Cleanup(-1254620878, new ReaderMenuAction(10), false), inner, 0);
@@ -132,10 +145,11 @@ public final class ReaderUtilsKt {
                     LocalReaderMenu.pdfPage(pdf, index.g(), inner);
                     return;
                 }
-                // The text in the book's text size (of bodyLarge's 16 sp), line spacing (unset: the default) and margins (of 16 dp).
+                // The text in the book's text size (of bodyLarge's 16 sp), line spacing (unset: bodyLarge's 24 sp of 16, as the
+                // size grows) and margins (of 16 dp).
                 EpubPreferences prefs = view.epubPreferences;
                 float size = 16f * (float) prefs.fontScale;
-                long lineHeight = prefs.lineHeight != null ? TextUnitOps.sp(size * prefs.lineHeight.floatValue()) : 0L;
+                long lineHeight = TextUnitOps.sp(size * (prefs.lineHeight != null ? prefs.lineHeight.floatValue() : 1.5f));
                 em4 column = ScrollHelpers.scroll(c48.V(eu6.d(bm4.b), 16f * (float) prefs.margins, 16f), ScrollHelpers.rememberState(inner), true);
                 ComposeText.text(parts.get(Math.min(index.g(), parts.size() - 1)).text, column, colors.textColor, TextUnitOps.sp(size), null, null, 0L,
                         null, lineHeight, 0, true, Integer.MAX_VALUE, 1, null, inner, 0, 0, 262136 & ~0x400 & ~0x800 & ~0x10);

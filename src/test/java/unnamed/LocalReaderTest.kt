@@ -15,6 +15,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Job
 import net.lorlavan.knee.localreader.LocalDocumentReaderActivity
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowLooper
  * Job 12 from the start: books picked in Library > Files > Import Books open from the Files list in the local reader.
  * Each format opens at its start, moves to its second part and opens there again; the bar's Contents and Search move
  * through a book and Back to Shelf closes it; a PDF's pages are drawn (a damaged one says why it can't be opened); the
- * book's bookmarks are listed, renamed and deleted with Undo.
+ * book's bookmarks are added, listed, renamed and deleted with Undo.
  */
 @RunWith(RobolectricTestRunner::class)
 class LocalReaderTest {
@@ -70,19 +71,18 @@ class LocalReaderTest {
         val open = shadowOf(app.activity).nextStartedActivity
         var reader = Reader(Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup())
         assertTrue(reader.texts().toString(), reader.shows("Root tears."))
-        val plain = firstLine(picture(reader, "target/local-reader-plain.png"), reader.bounds("Root tears.").top)
+        val plainPicture = picture(reader, "target/local-reader-plain.png")
+        val plain = firstLine(plainPicture, reader.bounds("Root tears.").top)
+        val plainPitch = firstLine(plainPicture, plain.bottom).top - plain.top
         reader.tap("Aa")
         assertTrue(reader.texts().toString(), reader.shows("Reading settings"))
         reader.tap("Night")
         reader.tap("Wide")
         toggle(reader, "Keep the screen on while reading")
         toggle(reader, "Detect chapter titles")
-        // The text size slider (75% to 220%, under its label) pressed in its middle.
-        val size = reader.nodes().first { it.text == "Text size: 100%" }.boundsInRoot
+        // The text size slider (75% to 220%) pressed in its middle.
         val sheet = ShadowDialog.getLatestDialog()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            reader.root().owner.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, reader.root().width / 2f, size.bottom + 20f, 0))
-        }
+        slide(reader, "Text size: 100%")
         assertTrue(reader.texts().toString(), reader.shows("Text size: 148%"))
         picture(reader, "target/local-reader-sheet.png")
         sheet.cancel()
@@ -95,10 +95,65 @@ class LocalReaderTest {
             val density = reader.activity.resources.displayMetrics.density
             assertTrue("$plain $line", line.left - plain.left in (7 * density).toInt()..(10 * density).toInt()
                 && line.height() in (plain.height() * 1.3).toInt()..(plain.height() * 1.7).toInt())
+            // The original line spacing grows with the text: from the first line to the second.
+            val pitch = firstLine(picture, line.bottom).top - line.top
+            assertTrue("$plainPitch $pitch", pitch in (plainPitch * 1.4).toInt()..(plainPitch * 1.56).toInt())
             assertTrue(reader.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON != 0)
             reader.controller.pause().stop().destroy()
             if (pass == 1) reader = Reader(Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, open).setup())
         }
+    }
+
+    /**
+     * Aa's line spacing on a text book: the slider's value is saved and shown when the book is opened again, with the
+     * sheet's Reset, which goes back to the original spacing.
+     */
+    @Test
+    fun theLineSpacingIsSavedAndResetToTheOriginal() {
+        var reader = Reader(importBooks(txt), "cartilage, TXT")
+        assertTrue(reader.shows("Microfracture."))
+        reader.tap("Aa")
+        // The line spacing slider (1.2 to 2.2) pressed in its middle.
+        slide(reader, "Line spacing: original")
+        assertTrue(reader.texts().toString(), reader.shows("Line spacing: 1.70", "Reset"))
+        val library = LocalLibrary.Companion.getLibrary(context)
+        assertTrue(reader.until { library.findById(reader.id)!!.preferences.lineHeight != null })
+        reader.controller.pause().stop().destroy()
+        reader = Reader(Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, reader.open).setup())
+        assertTrue(reader.shows("Microfracture."))
+        reader.tap("Aa")
+        reader.click("Reset")
+        assertTrue(reader.shows("Line spacing: original"))
+        assertTrue(reader.until { library.findById(reader.id)!!.preferences.lineHeight == null })
+    }
+
+    /**
+     * A text book that its saved encoding can't read (UTF-16LE chosen in Aa for a text of an odd number of bytes): the first
+     * commit's page says why and offers each encoding; the one chosen is saved and the book is read again.
+     */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTextItsEncodingCantReadOffersTheEncodings() {
+        val text = File(context.cacheDir, "ramp.txt").apply { writeText("Chapter 1\nRamp lesion.\n") }
+        val reader = Reader(importBooks(text), "ramp, TXT")
+        assertTrue(reader.shows("Ramp lesion."))
+        reader.tap("Aa")
+        reader.click("UTF-16LE")
+        ShadowDialog.getLatestDialog().cancel()
+        assertTrue(reader.texts().toString(), reader.shows("This encoding can't read the whole file. Choose another encoding.",
+            "Try switching to another text encoding below"))
+        picture(reader, "target/local-reader-encoding.png")
+        reader.click("UTF-8")
+        assertTrue(reader.texts().toString(), reader.shows("Ramp lesion."))
+        assertEquals(TextCharset.UTF8, LocalLibrary.Companion.getLibrary(context).findById(reader.id)!!.textSettings!!.encoding)
+    }
+
+    /** Presses the slider under the label (the sheet's) in its middle. */
+    private fun slide(reader: Reader, label: String) {
+        val under = reader.bounds(label)
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            reader.root().owner.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, reader.root().width / 2f, under.bottom + 20f, 0))
+        }
+        ShadowLooper.idleMainLooper()
     }
 
     /** Where the first line of text below top is inked: the rows and columns that differ from the page's background. */
@@ -200,6 +255,33 @@ class LocalReaderTest {
         assertFalse(book.texts().contains("Graft fixation"))
         book.click("Undo")
         assertTrue(book.until { it.contains("Graft fixation") && !it.contains("Bookmark deleted") })
+        // Deleted without Undo, it stays deleted when the book is opened again (and its record's bookmarks are read).
+        book.click("Delete bookmark")
+        assertTrue(book.shows("Bookmark deleted"))
+        book.controller.pause().stop().destroy()
+        val again = Reader(Robolectric.buildActivity(LocalDocumentReaderActivity::class.java, book.open).setup())
+        assertTrue(again.until { again.activity.scope.coroutineContext[Job]!!.children.none { it.isActive } } && again.shows("Add Bookmark"))
+        assertFalse(again.texts().toString(), again.texts().any { it.startsWith("Graft") })
+    }
+
+    /**
+     * Add Bookmark marks the shown place: a text book's section, labelled by the first characters there, and an EPUB's
+     * chapter (its spine documents have no titles: Chapter N); each is listed at once and opens there.
+     */
+    @Test
+    fun addBookmarkMarksTheShownPlace() {
+        val app = importBooks(txt, epub)
+        val text = Reader(app, "cartilage, TXT")
+        text.click("Next Section")
+        text.click("Add Bookmark")
+        text.click("Prev Section")
+        text.click("Chapter 2 Osteocho")
+        assertTrue(text.shows("Section 2 / 2", "Osteochondral grafts."))
+        val book = Reader(app, "EPUB")
+        book.click("Add Bookmark")
+        book.click("Next Section")
+        book.click("Chapter 1")
+        assertTrue(book.shows("Chapter 1 / 2", "The cruciate ligaments, part 1."))
     }
 
     /** The books picked in Library > Files > Import Books, imported. */
