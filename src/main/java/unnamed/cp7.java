@@ -14,10 +14,13 @@ public final class cp7 {
                          int changed) {
         composer.startReplaceGroup(title.hashCode());
         em4 row = Clickables.clickable(eu6.a, true, null, null, onClick::invoke, 14);
+        // On its swatch the title is white on a dark colour, black on a light one, so that it stays readable.
+        long titleColor = ColorValue.UNSPECIFIED;
         if (swatch != null) {
             row = (em4) row.then(new SurfaceContainer.Background(swatch.value));
+            titleColor = ColorValue.fromArgb(ColorValue.luminance(swatch.value) < 0.4f ? 0xFFFFFFFF : 0xFF000000);
         }
-        ComposeText.text((selected ? "\u2713 " : "") + title, row, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262140);
+        ComposeText.text((selected ? "\u2713 " : "") + title, row, titleColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 262136);
         ComposeText.text(description, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, null, composer, 0, 0, 262142);
         composer.endGroup(false);
     }
