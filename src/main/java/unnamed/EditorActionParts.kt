@@ -29,7 +29,7 @@ fun NoteStore.compactState(draftKey: String) {
     NoteSyncCoroutine(this, draftKey, null, 2).r(UnitValue.a)
 }
 
-/** Removes the note's draft (NoteStore.recordOpenNow). */
+/** Deletes the note, keeping it as a tombstone for sync (NoteStore.recordOpenNow): Delete Note's step. */
 fun NoteStore.recordOpen(noteId: String) = NoteStore.recordOpenNow(this, noteId)
 
 /** Keeps the note as its draft under the write sequence (saveDraft; the draft DraftAutoSaver writes). */

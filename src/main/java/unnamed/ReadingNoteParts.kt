@@ -229,7 +229,7 @@ fun keepChanges(asking: MutableState2, note: ReadingNote, store: NoteStore, scop
  * (NoteSyncCoroutine label 2), then the stored note is handed to onRestored to show.
  */
 fun restoreSaved(scope: CoroutineScope, store: NoteStore, id: String, accountId: Int?, onRestored: kh2) = scope.launch {
-    withContext(Dispatchers.IO) { NoteSyncCoroutine(store, id, null, 2).r(UnitValue.a) }
+    withContext(Dispatchers.IO) { store.compactState(id) }
     store.findCommittedNote(accountId, id)?.let { onRestored.x(it) }
 }
 

@@ -50,12 +50,7 @@ public final class ScreenSections {
         }
         CollectedState importMessage = (CollectedState) remembered;
         // The book whose Delete was tapped, while its dialog shows.
-        Object asked = composer.rememberedValue();
-        if (asked == ComposeDefaults.EMPTY) {
-            asked = DefaultValueFactory.mutableStateOf(null);
-            composer.updateRememberedValue(asked);
-        }
-        MutableState2 deleting = (MutableState2) asked;
+        MutableState2 deleting = remembered(composer);
         // The id of the book whose More actions menu is open; the book being renamed, the typed title, its error and
         // whether the rename runs (SwitchLambda 9's states); the encoding dialog's error; the screen's own scope.
         MutableState2 menuFor = remembered(composer);

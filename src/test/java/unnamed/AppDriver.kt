@@ -1,12 +1,17 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import net.lorlavan.knee.MainActivity
 import net.lorlavan.knee.R
+import net.lorlavan.knee.ui.pdf.PdfReaderActivity
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -117,4 +122,21 @@ fun AppDriver.press(text: String) {
     check(waitFor(text)) { "no $text in ${texts()}" }
     nodes().last { it.text?.contains(text) == true && it.config.get(SemanticsReceiver.ON_CLICK) != null }.performClick()
     ShadowLooper.idleMainLooper()
+}
+
+/**
+ * From Today: the meniscus article saved, the PDF that write makes (in the cache, under name) attached through its More
+ * actions (Source & PDF), then opened with Open Local PDF: the article PDF reader.
+ */
+fun AppDriver.openArticlePdf(name: String, write: (java.io.File) -> kotlin.Unit): ActivityController<PdfReaderActivity> {
+    click("Return to sport after meniscus repair in athletes")
+    click("Save")
+    assertTrue(waitFor("Saved"))
+    nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
+    click("Source & PDF")
+    val pdf = java.io.File(activity.cacheDir, name).also(write)
+    val main = shadowOf(activity)
+    main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+    click("Open Local PDF")
+    return Robolectric.buildActivity(PdfReaderActivity::class.java, main.nextStartedActivity).setup()
 }

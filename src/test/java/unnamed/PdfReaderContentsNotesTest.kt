@@ -140,14 +140,7 @@ class PdfReaderContentsNotesTest {
      * metadata) attached and opened in the reader.
      */
     private fun fromToday(metadata: Int = 0): () -> List<SemanticsNode> {
-        val app = AppDriver()
-        app.click("Return to sport after meniscus repair in athletes")
-        app.click("Save")
-        assertTrue(app.waitFor("Saved"))
-        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
-        app.click("Source & PDF")
-        val pdf = File(app.activity.cacheDir, "return-to-sport.pdf")
-        PDDocument().use { doc ->
+        val reader = AppDriver().openArticlePdf("return-to-sport.pdf") { pdf -> PDDocument().use { doc ->
             val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
             if (metadata > 0) doc.documentCatalog.metadata = PDMetadata(doc, java.io.ByteArrayInputStream(java.util.Random(1).let { r -> ByteArray(metadata).also(r::nextBytes) }))
             for (line in listOf("Cohort", "Results")) {
@@ -156,12 +149,8 @@ class PdfReaderContentsNotesTest {
                 if (line == "Results") outline.addLast(PDOutlineItem().apply { title = line; destination = PDPageFitDestination().apply { this.page = page } })
             }
             doc.save(pdf)
-        }
-        val main = shadowOf(app.activity)
-        main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        app.click("Open Local PDF")
-        val view = Robolectric.buildActivity(PdfReaderActivity::class.java, main.nextStartedActivity).setup().get()
-            .findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
+        } }
+        val view = reader.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
         return {
             view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY))
             view.layout(0, 0, 400, 700)

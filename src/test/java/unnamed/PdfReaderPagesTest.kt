@@ -1,10 +1,7 @@
 package unnamed
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -25,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -129,14 +125,7 @@ class PdfReaderPagesTest {
     @Test
     fun aLongPdfsPageIsDrawnAtTheTopAfterItsContentsEntry() {
         // From Today: the article saved, a 120-page PDF attached (an outline entry at page 100), opened in the reader.
-        val app = AppDriver()
-        app.click("Return to sport after meniscus repair in athletes")
-        app.click("Save")
-        assertTrue(app.waitFor("Saved"))
-        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
-        app.click("Source & PDF")
-        val long = File(app.activity.cacheDir, "long-review.pdf")
-        PDDocument().use { doc ->
+        val controller = AppDriver().openArticlePdf("long-review.pdf") { long -> PDDocument().use { doc ->
             val outline = PDDocumentOutline().also { doc.documentCatalog.documentOutline = it }
             for (n in 1..120) {
                 val page = PDPage(PDRectangle.LETTER).also(doc::addPage)
@@ -147,12 +136,8 @@ class PdfReaderPagesTest {
                 if (n == 100) outline.addLast(PDOutlineItem().apply { title = "Part at 100"; destination = PDPageFitDestination().apply { this.page = page } })
             }
             doc.save(long)
-        }
-        val main = shadowOf(app.activity)
-        main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(long)))
-        app.click("Open Local PDF")
-        val open = main.nextStartedActivity
-        val controller = Robolectric.buildActivity(PdfReaderActivity::class.java, open).setup()
+        } }
+        val open = controller.intent
         // The reader as its window lays it out: a page is shown while its row lies inside that viewport.
         val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0
         val screen = { view.owner.semanticsNodes() }
