@@ -11,8 +11,8 @@ public final class ErrorMessages {
     public static final Map MESSAGES = MapFactory.mapOf(new Pair3("请先登录", "Please sign in first"), new Pair3("未登录或登录已过期", "Not signed in or session expired"), new Pair3("登录已过期", "Session expired. Please sign in again."), new Pair3("登录已过期，请重新登录", "Session expired. Please sign in again."), new Pair3("无效的认证凭据", "Invalid authentication credentials"), new Pair3("认证失败", "Authentication failed"), new Pair3("用户名或密码错误", "Incorrect username or password"), new Pair3("账号或密码错误", "Incorrect username or password"), new Pair3("旧密码错误", "Current password is incorrect"), new Pair3("旧密码不正确", "Current password is incorrect"), new Pair3("原密码错误", "Current password is incorrect"), new Pair3("新密码不能与旧密码相同", "New password must be different from current password"), new Pair3("用户名已存在", "Username already exists"), new Pair3("该用户名已被注册", "Username is already taken"), new Pair3("该手机号已被注册", "Phone number is already registered"), new Pair3("账号不存在", "Account not found"), new Pair3("用户不存在", "User not found"), new Pair3("账号已被禁用", "Account has been disabled"), new Pair3("权限不足", "Insufficient permissions"), new Pair3("无权访问", "Access denied"), new Pair3("仅限会员访问", "Members-only content"), new Pair3("未找到", "Resource not found"), new Pair3("内容不存在", "Content not found"), new Pair3("文献不存在", "Article not found"), new Pair3("内容已撤回", "Content has been withdrawn"), new Pair3("内容尚未公开或已撤回", "Content is not public yet or has been withdrawn"), new Pair3("请求过于频繁，请稍后再试", "Too many requests. Please try again later."), new Pair3("操作过于频繁，请稍后再试", "Too many requests. Please try again later."), new Pair3("请求参数错误", "Invalid request parameters"), new Pair3("参数错误", "Invalid request parameters"), new Pair3("请求失败", "Request failed"), new Pair3("暂时无法读取，请重试", "Unable to load right now. Please try again."), new Pair3("整本下载暂时无法完成", "Full-book download is temporarily unavailable"), new Pair3("服务器内部错误", "Internal server error"));
 
     /**
-     * The messages that have an English text (PdfNoteJump): the server's, and those the PDF reader's render cache
-     * throws.
+     * The messages that have an English text (PdfNoteJump): the server's, those the PDF reader's render cache
+     * throws, and loadDocument's for a gone file.
      */
     public static final Map<String, String> translations = withPdfMessages();
 
@@ -26,6 +26,7 @@ public final class ErrorMessages {
         map.put("PDF 区域图超过会话清晰度预算", "The zoomed PDF region is over this session's detail budget");
         map.put("PDF 位图超过会话缓存上限", "The PDF page is over this session's cache limit");
         map.put("请释放不再显示的 PDF 页面位图后重试", "Release PDF pages no longer shown and try again");
+        map.put("此 PDF 已被移除", "This PDF was removed");
         return map;
     }
 

@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Written from its caller (ReaderUtils2.showArticleScreen): the effect that prepares the article's PDF once its row
- * has been looked at. The PDF must be the one the row keeps under the cache directory
- * (ReaderUtils2.isCachedFileValid); then its path is the document path, the page starts where savePageState left it
- * ("page:article:<owner>:<id>:<path>"), and the reader is ready. Otherwise the screen shows the error.
+ * has been looked at. It runs the first commit's step, PdfNoteJump.loadPdfDocument, whose parameters are its values in
+ * the same order (the ready flag is its error flag, articleId its Int, the document path its text state, the scroll
+ * offset its bounds).
  */
 public final class PdfFileEffect extends SuspendLambda implements nh2 {
     public final ReadingOwner source;
@@ -27,6 +27,7 @@ public final class PdfFileEffect extends SuspendLambda implements nh2 {
     public final SharedPreferences preferences;
     public final ReaderScrollHandle initialPageState;
     public final MutableState2 scrollOffsetState;
+    private int label;
 
     public PdfFileEffect(ReadingOwner source, MutableState2 loadedState, MutableState2 articleState, MutableState2 documentPathState,
             MutableState2 errorState, MutableState2 readyState, File pdfFile, File cacheDir, int articleId, Context context,
@@ -61,24 +62,17 @@ public final class PdfFileEffect extends SuspendLambda implements nh2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultUtils.throwOnFailure(result);
-        if (!(Boolean) loadedState.getValue()) {
-            return UnitValue.a;
+        if (label == 0) {
+            ResultUtils.throwOnFailure(result);
+            label = 1;
+            Object value = PdfNoteJumpKt.loadPdfDocument(source, loadedState, articleState, errorState, readyState, pdfFile,
+                    cacheDir, context, preferences, articleId, initialPageState, documentPathState, scrollOffsetState, this);
+            if (value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return value;
+            }
+        } else {
+            ResultUtils.throwOnFailure(result);
         }
-        if (!ReaderUtils2.isCachedFileValid(source, ApiClientHolder.get(), articleState, cacheDir, pdfFile)) {
-            // Ready with the error once the row is there (ReaderUtils2 shows the error only when ready); before the
-            // observed row comes in, the loading surface stays.
-            readyState.setValue(articleState.getValue() != null);
-            errorState.setValue(Localizer.localized("这篇文章的 PDF 不可用，请返回后重新下载", "This article's PDF isn't available. Go back and download it again."));
-            return UnitValue.a;
-        }
-        String path = pdfFile.getPath();
-        String key = "page:article:" + source.describe() + ":" + articleId + ":" + path;
-        initialPageState.setPosition(Math.max(0, preferences.getInt(key, 0)));
-        scrollOffsetState.setValue(null);
-        documentPathState.setValue(path);
-        errorState.setValue(null);
-        readyState.setValue(Boolean.TRUE);
         return UnitValue.a;
     }
 }

@@ -27,21 +27,20 @@ fun SuspendStep.jumpTo(pageIndex: Int): Any? = invoke(pageIndex)
 
 
 /**
- * The article's PDF: it must be the file the row keeps under cacheDir (pdfFile, an existing file). Answers its
- * path, the page the reader left it at (the article screen's saved page of this owner and file), clamped to the pages, and
- * no saved viewport.
+ * The article's PDF: it must be the file the row keeps under cacheDir (pdfFile, an existing file), and it is opened once
+ * with PDFBox, so that a password, a damaged or an unreadable file fails here (PdfPasswordException, IOException). Answers
+ * its path, the page the article screen saved for this owner, article and file ("page:article:<owner>:<articleId>:<path>"),
+ * and no saved viewport.
  */
 fun loadDocument(
-    pdfFile: File, pdfPath: String, cacheDir: File, owner: ReadingOwner, pageCount: Int,
-    @Suppress("UNUSED_PARAMETER") context: Context, preferences: SharedPreferences,
+    pdfFile: File, pdfPath: String, cacheDir: File, owner: ReadingOwner, articleId: Int,
+    context: Context, preferences: SharedPreferences,
 ): Result<Triple<String, Int, PdfViewport?>> = runCatching {
+    // A gone file says so (ErrorMessages.translations gives its English).
     if (FileUtilsKt.resolve(cacheDir, File(pdfPath)) != pdfFile || !pdfFile.isFile) {
-        throw FileNotFoundException(if (LocaleSettings.prefersEnglish()) "This PDF was removed" else "此 PDF 已被移除")
+        throw FileNotFoundException("此 PDF 已被移除")
     }
+    loadPdfDocument(pdfFile, context.cacheDir).close()
     val path = pdfFile.path
-    // The article screen saves the page under "page:article:<owner>:<article id>:<path>" (PdfFileEffect reads it so).
-    val prefix = "page:article:" + owner.describe() + ":"
-    val saved = preferences.all.entries.firstOrNull { (key, value) -> key.startsWith(prefix) && key.endsWith(":$path") && value is Int }
-    val page = ((saved?.value as Int?) ?: 0).coerceIn(0, maxOf(0, pageCount - 1))
-    Triple(path, page, null)
+    Triple(path, maxOf(0, preferences.getInt("page:article:" + owner.describe() + ":" + articleId + ":" + path, 0)), null)
 }

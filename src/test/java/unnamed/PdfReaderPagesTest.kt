@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Job 5: a saved article's own PDF (four pages, an outline) opened in PdfReaderActivity shows its pages, each drawn from
  * its rendered bitmap, in the reading settings' colours; a long one attached from the start shows a page past the render
- * cache's room once its contents entry is tapped, and opens there again; a damaged one shows why it can't be opened, and a
- * deleted one that it isn't available.
+ * cache's room once its contents entry is tapped, and opens there again; one attached from the start and then damaged or
+ * gone shows why it can't be opened.
  */
 @RunWith(RobolectricTestRunner::class)
 class PdfReaderPagesTest {
@@ -154,20 +154,22 @@ class PdfReaderPagesTest {
     }
 
     @Test
-    fun aDeletedArticlePdfShowsThatItIsntAvailable() {
-        // The kept file is gone: the article screen's own message (PdfFileEffect) under the first commit's heading
-        // (ReaderFactoryStep3 kind 3), not the loading surface.
-        pdf.delete()
-        val screen = reader()
-        assertTrue(until { screen().mapNotNull { it.text }.take(2) == listOf("Unable to open article PDF",
-            "This article's PDF isn't available. Go back and download it again.") })
-    }
-
-    @Test
-    fun aDamagedPdfShowsWhyItCantBeOpened() {
-        pdf.writeText("%PDF-1.7\n1 0 obj <<\n")
-        val screen = reader()
-        // PDFBox's reason, as the reader's PDF loader (PdfTocLoader) gives a failed open.
-        assertTrue(until { screen().any { it.text == "Missing root object specification in trailer." } })
+    fun anArticlePdfFromTodayOpensAndOneDamagedOrGoneSaysWhy() {
+        // From Today: a good one-page PDF attached and opened shows its page; opened again damaged (its header kept), then
+        // gone, the reader says why under its heading (PdfNoteJump.loadPdfDocument's messages).
+        val controller = AppDriver().openArticlePdf("acl.pdf") { PDDocument().use { doc -> doc.addPage(PDPage()); doc.save(it) } }
+        val kept = File(controller.intent.getStringExtra("pdf_file")!!)
+        fun shows(activity: PdfReaderActivity, vararg texts: String) = until {
+            (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as uw0).owner.semanticsNodes()
+                .mapNotNull { it.text ?: it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) as String? }.containsAll(texts.toList())
+        }
+        assertTrue(shows(controller.get(), "Page 1"))
+        controller.pause().stop().destroy()
+        for ((name, message) in listOf("damaged" to "Unable to read or save this PDF. Check the file and try again", "gone" to "This PDF was removed")) {
+            if (name == "damaged") kept.writeText("%PDF-1.7\n1 0 obj <<\n") else kept.delete()
+            val again = Robolectric.buildActivity(PdfReaderActivity::class.java, controller.intent).setup()
+            assertTrue(name, shows(again.get(), "Unable to open article PDF", message))
+            again.pause().stop().destroy()
+        }
     }
 }
