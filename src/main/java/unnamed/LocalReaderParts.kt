@@ -249,13 +249,24 @@ object ShelfBackup {
         preview.value = runCatching { kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { step(this) } }.getOrNull() ?: ""
     }
 
-    /** The encoding dialog's Import (EpubImporter step 26, the chosen encoding) or, without one, its Cancel (discardSnapshot). */
+    /**
+     * The encoding dialog's Import (EpubImporter step 26, the chosen encoding), whose document the import manager opens
+     * when the text was a shared delivery's one waiting book (emitOpenIfPending, in the generation of the click); or,
+     * without an encoding, its Cancel (discardSnapshot).
+     */
     @JvmStatic
     fun confirmEncoding(scope: kotlinx.coroutines.CoroutineScope, shelf: NoteBackupManager, encoding: MutableState2?,
-                        message: androidx.compose.runtime.MutableState<*>) {
+                        message: androidx.compose.runtime.MutableState<*>, imports: BookImportManager, record: BookRecord) {
         @Suppress("UNCHECKED_CAST")
         val step = encoding?.let { EpubImporter(shelf, it, null, 26) as suspend kotlinx.coroutines.CoroutineScope.() -> Any? }
-        scope.launch { show(message) { if (step == null) shelf.discardSnapshot() else step(this@launch); null } }
+        val generation = imports.generation.get()
+        scope.launch {
+            show(message) {
+                if (step == null) shelf.discardSnapshot()
+                else imports.emitOpenIfPending(generation, record.id, (step(this@launch) as LocalDocument).documentId, record.previous != null)
+                null
+            }
+        }
     }
 
     /** Keep Files & Rebuild Index of a damaged shelf index (QueryObserver step 28, which words its own result). */

@@ -320,7 +320,8 @@ public final class ScreenSections {
      * A text whose encoding the import only guessed (the shelf's firstBook, waiting in the import queue): the first
      * commit's dialog (title ComposableLabelLambda 23, body SectionContentLambda 18 with the preview EpubImporter 25
      * reads in the chosen encoding, first the guessed one). Import (ActionLabelLambda 3) imports it in that encoding
-     * (EpubImporter 26), Cancel drops it (NoteBackupManager.discardSnapshot); the next waiting text is asked then.
+     * (EpubImporter 26) and opens a shared one, Cancel drops it (NoteBackupManager.discardSnapshot); the next waiting
+     * text is asked then.
      */
     private static void encodingDialog(AppContainer2 container, NoteBackupManager shelf, BackupPreviewState state, MutableState2 error,
                                        UiComposer composer) {
@@ -350,13 +351,13 @@ public final class ScreenSections {
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, ch) -> {
             Buttons.button(() -> {
-                ShelfBackup.confirmEncoding(container.applicationScope, shelf, encoding, error);
+                ShelfBackup.confirmEncoding(container.applicationScope, shelf, encoding, error, container.bookImportManager(), record);
                 return Unit.INSTANCE;
             }, null, true, new ActionLabelLambda(3), (ComposerHandle) c, 0);
             return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function0<Object> cancel = () -> {
-            ShelfBackup.confirmEncoding(container.applicationScope, shelf, null, error);
+            ShelfBackup.confirmEncoding(container.applicationScope, shelf, null, error, container.bookImportManager(), record);
             return Unit.INSTANCE;
         };
         kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, ch) -> {

@@ -22,8 +22,8 @@ import org.robolectric.Shadows.shadowOf
  * several at once); of a two-chapter text, a damaged PDF, a PDF over 100 MB and a Word file, the text is shelved and
  * each of the others is refused with the importer's own message. A book is removed from the Files tab with its notes or
  * keeping them, and a shared file whose import did not finish is imported by Retry Import. A text whose encoding was only
- * guessed is asked for it; a row's More actions rename, export and re-import the book; the shelf is sorted, filtered and
- * searched; a damaged index is rebuilt keeping the book files.
+ * guessed is asked for it, and a shared one is opened once confirmed; a row's More actions rename, export and
+ * re-import the book; the shelf is sorted, filtered and searched; a damaged index is rebuilt keeping the book files.
  */
 @RunWith(RobolectricTestRunner::class)
 class ImportBooksTest {
@@ -129,6 +129,26 @@ class ImportBooksTest {
         assertTrue(app.waitFor("髌骨, TXT"))
         assertEquals(listOf("acl, TXT", "髌骨, TXT"), shelf(app).sorted())
         assertFalse(File(LocalLibrary.Companion.getLibrary(context).root, "import-queue.json").exists())
+    }
+
+    @Test
+    fun aSharedTextConfirmedInItsEncodingIsOpened() {
+        val context = RuntimeEnvironment.getApplication()
+        val gbk = File(context.cacheDir, "半月板.txt").apply { writeBytes("第一章\n半月板缝合。\n".toByteArray(charset("GBK"))) }
+        val app = AppDriver(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(gbk)))
+        app.click("Library")
+        app.click("Files")
+        assertTrue(app.waitFor("Confirm Text Encoding"))
+        // An encoding that can't read the text imports nothing and opens nothing; the one that can opens the book.
+        app.click("UTF-8")
+        app.click("Import")
+        assertTrue(app.waitFor("This encoding can't read the whole file. Choose another encoding."))
+        assertEquals(null, shadowOf(app.activity).nextStartedActivity)
+        app.click("GB18030")
+        app.click("Import")
+        assertTrue(app.until { shadowOf(app.activity).peekNextStartedActivity() != null })
+        val book = LocalLibrary.Companion.getLibrary(context).sortedItems().map { it as LocalDocument }.single { it.title == "半月板" }
+        assertEquals(book.documentId, shadowOf(app.activity).nextStartedActivity.getStringExtra(ReaderHelpers2.EXTRA_DOCUMENT_ID))
     }
 
     @Test
