@@ -41,6 +41,23 @@ class BookDownloadCoroutine(
                     deferred.completeExceptionally(e)
                 }
             }
+            // StateMachineTask 19, Remove Download on a kept package: OfficialBookStore.deleteBook deletes the book's folder
+            // and the store's entries for the slug go, so the row offers Download Book again; a failure is shown in the
+            // row's state (kept as the store's status, which the row reads back).
+            14 -> {
+                val store = first as Store
+                val slug = (second as net.lorlavan.knee.data.livingreference.BookSummary).slug
+                val state = third as MutableState2
+                val owner = (store.readable(slug) ?: synchronized(store) { store.packages[slug] })?.owner
+                state.value = try {
+                    if (owner != null) store.bookStore.deleteBook(owner, slug)
+                    synchronized(store) { store.packages.remove(slug); store.statuses.remove(slug) }
+                    DownloadInfo(DownloadState.NOT_DOWNLOADED)
+                } catch (e: Exception) {
+                    synchronized(store) { store.statuses.remove(slug) }
+                    store.n(slug).copy(error = e.message).also { synchronized(store) { store.statuses[slug] = it } }
+                }
+            }
             else -> error("BookDownloadCoroutine kind $kind is not built")
         }
     }

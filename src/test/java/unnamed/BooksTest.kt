@@ -45,7 +45,7 @@ internal val WebView.script: String get() = Shadows.shadowOf(this).lastEvaluated
  * the chapter read, which the shelf offers to continue, and made a favourite, which the Library's chapters then list (with their titles
  * after a restart), or its spot bookmarked in the reader's menu; sharing a chapter and its current section; the page's progress bar and
  * its contents opened at the current section; notes made from a selection, marked on the page, opened by a tap and gone to from the
- * contents and back; a cited article opened from the page, and the star of a saved chapter; a book downloaded with its images.
+ * contents and back; a cited article opened from the page, and the star of a saved chapter; a book downloaded with its images and removed (also when its folder is gone, or its removal fails).
  */
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
@@ -464,19 +464,57 @@ class BooksTest {
         assertTrue(app.texts().toString(), app.waitFor("Meniscal root repair versus partial meniscectomy"))
     }
 
-    /** Download Book checks each chapter (EmbeddedResourceScanner) and keeps the images it collects in the package, verified. */
+    private fun AppDriver.meniscusRow(text: String) = until {
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        texts().dropWhile { !it.startsWith("Meniscus") }.take(2).any { it.contains(text) }
+    }
+
+    private fun AppDriver.tapMeniscus(button: String) {
+        nodes().dropWhile { it.text?.startsWith("Meniscus") != true }.first { it.text?.contains(button) == true }.performClick()
+        check(meniscusRow(if (button == "Download Book") "Remove Download" else "Download Book")) { texts().toString() }
+    }
+
+    private val kept get() = java.io.File(ApiClientHolder.get().appContext.noBackupFilesDir, "official-books/public/meniscus-en")
+
+    /**
+     * Download Book checks each chapter (EmbeddedResourceScanner) and keeps the images it collects in the package, verified;
+     * Remove Download deletes the package's files and the row offers Download Book again.
+     */
     @Test
-    fun aBooksChapterImagesAreKeptWithItsDownload() {
+    fun aBooksChapterImagesAreKeptWithItsDownloadUntilItIsRemoved() {
         val app = AppDriver()
         app.click("Books")
         check(app.waitFor("Meniscus Living Reference")) { app.texts().toString() }
-        app.nodes().dropWhile { it.text?.startsWith("Meniscus") != true }.first { it.text?.contains("Download Book") == true }.performClick()
-        check(app.until { org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS); app.texts().dropWhile { !it.startsWith("Meniscus") }.take(2).any { it.contains("Remove Download") } }) { app.texts().toString() }
+        app.tapMeniscus("Download Book")
         val store = ApiClientHolder.get().officialDownloads().bookStore
         val pkg = store.loadPackage("public", "meniscus-en", true)!!
         val image = pkg.images.getValue(server.base + "/images/hoop.png")
         assertEquals("image/png", image.mime)
         assertEquals(listOf<Byte>(-119, 80, 78, 71), store.readVerifiedFile(image, pkg).take(4))
+        app.tapMeniscus("Remove Download")
+        assertTrue(kept.walk().none { it.isFile })
+    }
+
+    /** Remove Download on a book whose folder is already gone offers Download Book again; a removal that fails says so in the row. */
+    @Test
+    fun aGoneFolderIsRemovedQuietlyAndAFailedRemovalSaysSo() {
+        val app = AppDriver()
+        app.click("Books")
+        check(app.waitFor("Meniscus Living Reference")) { app.texts().toString() }
+        app.tapMeniscus("Download Book")
+        kept.deleteRecursively()
+        app.tapMeniscus("Remove Download")
+        assertTrue(app.texts().none { it.contains("Failed") })
+        app.tapMeniscus("Download Book")
+        // The tests run as root, which may delete any file but an immutable one (chattr +i, as on this host's ext4).
+        val file = kept.walk().first { it.isFile }.path
+        check(ProcessBuilder("chattr", "+i", file).start().waitFor() == 0)
+        try {
+            app.tapMeniscus("Remove Download")
+            assertTrue(app.texts().toString(), app.waitFor("Failed to delete download. Please try again later."))
+        } finally {
+            ProcessBuilder("chattr", "-i", file).start().waitFor()
+        }
     }
 
     @Test
