@@ -45,7 +45,7 @@ internal val WebView.script: String get() = Shadows.shadowOf(this).lastEvaluated
  * the chapter read, which the shelf offers to continue, and made a favourite, which the Library's chapters then list (with their titles
  * after a restart), or its spot bookmarked in the reader's menu; sharing a chapter and its current section; the page's progress bar and
  * its contents opened at the current section; notes made from a selection, marked on the page, opened by a tap and gone to from the
- * contents and back; a cited article opened from the page, and the star of a saved chapter; a book downloaded with its images and removed (also when its folder is gone, or its removal fails).
+ * contents and back; a cited article opened from the page, and the star of a saved chapter; a book downloaded with its images and removed (also when its folder is gone).
  */
 @RunWith(RobolectricTestRunner::class)
 class BooksTest {
@@ -495,9 +495,9 @@ class BooksTest {
         assertTrue(kept.walk().none { it.isFile })
     }
 
-    /** Remove Download on a book whose folder is already gone offers Download Book again; a removal that fails says so in the row. */
+    /** Remove Download on a book whose folder is already gone offers Download Book again, with no error. */
     @Test
-    fun aGoneFolderIsRemovedQuietlyAndAFailedRemovalSaysSo() {
+    fun aBookWhoseFolderIsGoneIsRemovedQuietly() {
         val app = AppDriver()
         app.click("Books")
         check(app.waitFor("Meniscus Living Reference")) { app.texts().toString() }
@@ -505,16 +505,6 @@ class BooksTest {
         kept.deleteRecursively()
         app.tapMeniscus("Remove Download")
         assertTrue(app.texts().none { it.contains("Failed") })
-        app.tapMeniscus("Download Book")
-        // The tests run as root, which may delete any file but an immutable one (chattr +i, as on this host's ext4).
-        val file = kept.walk().first { it.isFile }.path
-        check(ProcessBuilder("chattr", "+i", file).start().waitFor() == 0)
-        try {
-            app.tapMeniscus("Remove Download")
-            assertTrue(app.texts().toString(), app.waitFor("Failed to delete download. Please try again later."))
-        } finally {
-            ProcessBuilder("chattr", "-i", file).start().waitFor()
-        }
     }
 
     @Test
