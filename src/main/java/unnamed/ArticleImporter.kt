@@ -15,7 +15,7 @@ import net.lorlavan.knee.data.api.ArticleDetailDto
 /**
  * Written from its callers (ArticleShareAction kind 0, ArticleImportJob, ArticleSyncContinuation; ReadingStateMachine
  * names it ReaderViewModel): the article detail's view model: the article shown (its key and detail), the screen's
- * error, and the attach-PDF import (progress by import key, the status line).
+ * error (the attach-PDF import's failure, its status line, too), and the import's progress by import key.
  */
 class ArticleImporter(@JvmField val repository: ArticleRepository) : BaseViewModel() {
     constructor() : this(ApiClientHolder.get().articleRepository())
@@ -27,13 +27,18 @@ class ArticleImporter(@JvmField val repository: ArticleRepository) : BaseViewMod
     /** The session the screen shows the article under: the PDF picker keeps its key (SignedInState.value) for the import. */
     @JvmField val state = repository.sessionState
     @JvmField val errorFlow = ErrorText()
-    @JvmField val status = MutableStateFlow<String?>(null)
+    /**
+     * The attach's failure line (ArticleImportJob) is the screen's error: ReadingStateMachine 1 clears that error before
+     * each attach, and open clears it for the page it opens.
+     */
+    @JvmField val status = errorFlow.state
     @JvmField val progress = MutableStateFlow<Map<String, Float>>(emptyMap())
 
     /** Shows article id under key (the session's, currentSessionId): its detail from the server; a failure is the screen's error. */
     fun open(key: String?, id: Int) {
         articleKeys.currentKey = key
         articleState.value = null
+        errorFlow.update(null)
         viewModelScope.launch {
             runCatching { repository.api.getArticleDetail(id) }
                 .onSuccess { if (articleKeys.currentKey == key) articleState.value = it }

@@ -379,7 +379,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue14 = new DoiLambda(context2, doi, 4);
                             composer5.updateRememberedValue(rememberedValue14);
                         }
-                        Buttons.button((Function0) rememberedValue14, null, false, null, null, null, null, StaticLambdas.doiLabel, composer5, 805306368, 510);
+                        Buttons.button((Function0) rememberedValue14, null, false, null, null, null, null, new ConfirmDialogAction(22), composer5, 805306368, 510);
                         composer5.endGroup(false);
                     }
                     // The extra action button appears only when a supplier is passed.
@@ -575,7 +575,7 @@ public final class ComposeLambda implements Function3 {
                 ArticleEntity articleEntity2 = (ArticleEntity) s;
                 CoroutineScope taskScope = (CoroutineScope) th;
                 ThemeColors themeColors2 = (ThemeColors) fo;
-                RowColumnPolicy actionScope = (RowColumnPolicy) o;
+                FlowLayoutMeasurePolicy actionScope = (FlowLayoutMeasurePolicy) o;
                 Composer composer12 = (Composer) o2;
                 int i17 = ((Integer) o3).intValue();
                 actionScope.getClass();
@@ -615,7 +615,7 @@ public final class ComposeLambda implements Function3 {
                         composer12.updateRememberedValue(stateMachineTask);
                         rememberedValue21 = stateMachineTask;
                     }
-                    Buttons.button((Function0) rememberedValue21, null, false, null, null, null, null, StaticLambdas.copyCitationLabel, composer12, 805306368, 510);
+                    Buttons.button((Function0) rememberedValue21, null, false, null, null, null, null, new ConfirmDialogAction(23), composer12, 805306368, 510);
                 } else {
                     composer12.skipToGroupEnd();
                 }

@@ -1,15 +1,10 @@
 package unnamed
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
-import android.content.Intent
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// Written from their callers (ReaderContentLambda variant 1's buttons: m52, sg1, wq0 kinds 12 and 13, mo3): what the
+// Written from their callers (ReaderContentLambda variant 1's buttons: m52, sg1, wq0 kinds 12 and 13): what the
 // saved article's page does to the article and its notes, in the page's view model scope.
 object GuideActions {
     /**
@@ -57,29 +52,5 @@ object GuideActions {
     @JvmStatic
     fun deleteNote(viewModel: ViewModelRef, note: ArticleNote) {
         ViewModelScopes.viewModelScope(viewModel).launch { ArticleNoteAction(ArticleViewModel(viewModel.repository), note, null, 6).invoke(this) }
-    }
-}
-
-/** The article's share and citation buttons (kind 11): shares its title and link, or copies its citation and says so. */
-class mo3(private val context: Context, private val article: c52, private val scope: CoroutineScope, private val host: ThemeColors,
-          @Suppress("UNUSED_PARAMETER") kind: Int) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    private val entity get() = article as ArticleEntity
-
-    override fun invoke(rowScope: Any?, composer: Any?, changed: Any?): Any? {
-        val c = composer as ComposerHandle
-        ButtonKt.n(Localizer.localized("分享", "Share"), 0L, {
-            val text = listOfNotNull(entity.title, entity.link).joinToString("\n")
-            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
-            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            kotlin.Unit
-        }, c, 0, 2)
-        ButtonKt.n(Localizer.localized("复制引用", "Copy citation"), 0L, {
-            val citation = listOfNotNull(entity.title, entity.journal, entity.pubDate, entity.doi?.let { "doi:$it" }, "PMID: ${entity.pmid}")
-                .joinToString(". ")
-            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("citation", citation))
-            scope.launch { host.showMessage(Localizer.localized("已复制引用", "Citation copied")) }
-            kotlin.Unit
-        }, c, 0, 2)
-        return kotlin.Unit
     }
 }

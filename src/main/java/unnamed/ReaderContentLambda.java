@@ -642,7 +642,7 @@ public final class ReaderContentLambda implements oh2 {
                             }
                             Spacers.spacer(composer, eu6.e(modifier, 16.0F));
                             hz0.b(null, new ru(8.0F, true, new de(23)), new ru(8.0F, true, new de(23)), null, 0, 0,
-                                    dm6.M(-1998293687, new mo3(context, article, scope, hostState, 11), composer), composer, 1573296, 57);
+                                    dm6.M(-1998293687, new ComposeLambda(context, article, scope, hostState, 11), composer), composer, 1573296, 57);
                             Spacers.spacer(composer, eu6.e(modifier, 8.0F));
                             // A DOI that is null or z27.t0 is hidden. The PMID line below is
                             // always shown.

@@ -10,8 +10,8 @@ package unnamed;
  * named there ComposeSupport.scrollIcon and pageIcon); importLabel, exportLabel, undoLabel and backLabel the note
  * import/export dialogs' buttons, the deleted-note snackbar's action and the removed-PDF page's button (their callers
  * name them g90.h, ab6.d, i23.v and g90.f); renameLabel the rename dialog's confirm (SwitchLambda kind 9, named there m90.B); in ComposeLambda: highlightLabel and underlineLabel the note
- * kind chips (named ErrorCombiner.highlightIcon, underlineIcon), doiLabel the DOI button (ModifierUtils.doiButtonContent),
- * shareLabel, openLinkLabel and copyCitationLabel the article action buttons (ArticleActionContents.*);
+ * kind chips (named ErrorCombiner.highlightIcon, underlineIcon), shareLabel and openLinkLabel the article action
+ * buttons (ArticleActionContents.*; its DOI and Copy Citation labels are the first commit's ConfirmDialogAction 22, 23);
  * continueLabel the result-count button (ComposeContentLambda2 kind 0, named there ModifierKt2.buttonContent, a name
  * emoji2's helper base has elsewhere).
  */
@@ -41,10 +41,8 @@ public final class StaticLambdas {
 
     public static final Cleanup highlightLabel = new Cleanup(1091367089, new LabelText(new String[]{"高亮", "Highlight"}, 1), false);
     public static final Cleanup underlineLabel = new Cleanup(1091367090, new LabelText(new String[]{"下划线", "Underline"}, 1), false);
-    public static final Cleanup doiLabel = new Cleanup(1091367091, new LabelText("DOI", 2), false);
     public static final Cleanup shareLabel = new Cleanup(1091367092, new LabelText(new String[]{"分享", "Share"}, 1), false);
     public static final Cleanup openLinkLabel = new Cleanup(1091367093, new LabelText(new String[]{"打开链接", "Open link"}, 1), false);
-    public static final Cleanup copyCitationLabel = new Cleanup(1091367094, new LabelText(new String[]{"复制引用", "Copy citation"}, 1), false);
 
     private StaticLambdas() {
     }

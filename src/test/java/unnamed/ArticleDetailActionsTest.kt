@@ -59,10 +59,29 @@ class ArticleDetailActionsTest {
         val pick = activity.nextStartedActivityForResult
         val pdf = File(app.activity.cacheDir, "root-repair.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
         activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        // The refusal's message went with that attach (issue 46).
+        assertTrue(app.waitFor("Open Local PDF") && "File is not a valid PDF" !in app.texts())
         app.click("Open Local PDF")
         val open = activity.nextStartedActivity
         assertEquals(PdfReaderActivity::class.java.name, open.component!!.className)
         assertTrue(File(open.getStringExtra("pdf_file")!!).readText().startsWith("%PDF"))
+    }
+
+    /** Issue 46: a refused attach's message is that article page's only: another article's page shows none. */
+    @Test
+    fun aRefusedAttachsMessageStaysOffAnotherArticle() {
+        val app = AppDriver()
+        val activity = shadowOf(app.activity)
+        app.click("Meniscal root repair")
+        assertTrue(app.waitFor("PubMed"))
+        more(app, "Source & PDF")
+        val text = File(app.activity.cacheDir, "root-repair.txt").apply { writeText("Meniscal root repair") }
+        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(text)))
+        assertTrue(app.waitFor("File is not a valid PDF"))
+        app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Back" }.performClick()
+        app.click("Return to sport after meniscus repair")
+        assertTrue(app.waitFor("Br J Sports Med") && app.waitFor("PubMed"))
+        assertTrue(app.texts().toString(), "File is not a valid PDF" !in app.texts())
     }
 
     @Test

@@ -16,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14 from the start: a paper another device of the account saved and tagged comes into the Library with its details
- * (the sync fetches them); its page shows the tag, marking it read there is kept in knee.db, and a picked PDF (not a text file) is attached and
- * deleted again.
+ * (the sync fetches them); its page shows the tag, marking it read there is kept in knee.db, a picked PDF (not a text file) is attached and
+ * deleted again, and its citation is copied.
  */
 @RunWith(RobolectricTestRunner::class)
 class SavedPaperPageTest {
@@ -52,5 +52,9 @@ class SavedPaperPageTest {
         // Delete local PDF takes it off the paper again.
         app.nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Delete local PDF" }.performClick()
         assertTrue(app.texts().toString(), app.until { "Attach PDF" in app.texts() && "Local PDF" !in app.texts() })
+        // The first commit's Copy Citation (ConfirmDialogAction 23) copies it and says so, once the page's last message (4 s) is gone.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
+        app.click("Copy Citation")
+        assertTrue(app.waitFor("Citation copied"))
     }
 }
