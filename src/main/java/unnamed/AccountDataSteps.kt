@@ -2,15 +2,36 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 
 /*
  * Written from the first commit's hand-rebuilt DeleteAccountCoroutine and SyncUserCacheJob: the
- * settings they read from the app container, the language-tag mapping, and the two calls of theirs
- * that take named arguments (so they are Kotlin). The container's other members are in AppContainer2.
+ * settings they read from the app container, the language-tag mapping, and the calls of theirs that
+ * take named arguments or suspend (so they are Kotlin). The container's other members are in AppContainer2.
  */
 
-/** DeleteAccountCoroutine's gates: the language follows the account while signed in; content updates are on. */
+/**
+ * DeleteAccountCoroutine's gates: the language follows the account while signed in; the delete dialog's fourth box (its
+ * step 3 removes this device's data) is checked.
+ */
 class SyncSettings(val languageSyncEnabled: Boolean, val autoRefreshEnabled: Boolean)
+
+/** SyncUserCacheJob's name for ArticleSyncContinuation's step: the PDFs of the saved papers it cleared go. */
+suspend fun AppContainer2.clearCachedData(owner: String) = cleanLocalPdfs(owner)
+
+/**
+ * DeleteAccountCoroutine 3, the device's data: the personal shelf's imported books (with their notes), the device's notes
+ * and the guest's saves (the living reference's); the accounts' data stays.
+ */
+suspend fun AppContainer2.refreshData() {
+    val shelf = combine(noteBackupState, shelfTitleState) { shelf, failure -> shelf ?: failure?.let { error(it) } }.filterNotNull().first()
+    @Suppress("UNCHECKED_CAST")
+    shelf.deleteBooks((shelf.appStorage.sortedItems() as List<LocalDocument>).map { it.documentId }, true)
+    (noteStoreLazy.value as NoteStore).removeLocalNotes()
+    livingReferenceRepository.resetToGuest()
+}
 
 /** A saved-papers row as SyncUserCacheJob reads it: its topic is the article's downloaded PDF. */
 typealias TopicEntity = ArticleEntity

@@ -155,10 +155,11 @@ public final class AppContainer2 {
     }
 
     // What DeleteAccountCoroutine's steps read and do (SourceCollector, AuthRepository.logout and
-    // SyncRepository hold them): the language follows the account while signed in. Its settings
-    // are syncSettings (settings is the AppSettings that ArticleListViewModel reads).
+    // SyncRepository hold them): the language follows the account while signed in; the device's data
+    // goes when the delete dialog's fourth box is checked. Its settings are syncSettings (settings is
+    // the AppSettings that ArticleListViewModel reads).
     public final java.util.function.Supplier<SyncSettings> syncSettings = () -> new SyncSettings(
-            getSessionStore().getAccessToken() != null, notificationPreferences().enabledFlow.getValue());
+            getSessionStore().getAccessToken() != null, this.settingsRef.get().getFourth());
     /** The saved language tag ("system", "zh-Hans" or "en"). */
     public final java.util.function.Supplier<String> languagePreference = () -> getLanguageStore().preferences.getLanguage();
 
@@ -180,11 +181,6 @@ public final class AppContainer2 {
     public final void clearSessionData() {
         getSessionStore().clearSession();
         ((ReadingCacheManager) cacheManagerLazy.getValue()).clearCache();
-    }
-
-    /** Checks the content-update schedule against the notification permission again. */
-    public final void refreshData() {
-        notificationPreferences().syncPermissionState();
     }
 
     /** The language no longer follows an account: back to the system language. */
@@ -229,17 +225,6 @@ public final class AppContainer2 {
     /** The saved-papers owner key (ArticleRepository's) of the account {@code accountKey} ("user:<id>"). */
     public final String libraryOwnerOf(String accountKey) {
         return OwnerKeys.normalizeSource(accountKey);
-    }
-
-    /** Deletes the published PDFs that lie in the PDF folder (owner's rows are gone by now). */
-    public final void clearCachedData(String owner) {
-        String folder = getStorageDir().getAbsolutePath() + java.io.File.separator;
-        for (String path : topicsRef.getAndSet(java.util.Collections.emptyList())) {
-            java.io.File file = new java.io.File(path);
-            if (file.getAbsolutePath().startsWith(folder) && file.isFile() && !file.delete()) {
-                throw new IllegalStateException("Couldn't delete " + path + " of " + owner);
-            }
-        }
     }
 
     /** Removes the member offline packages kept under this owner (OfficialBookStore.removeDownload). */

@@ -12,13 +12,12 @@ import net.lorlavan.knee.data.api.ArticleDetailDto
 /** Null-free owner id as the library keys it ("device" for blank, "local" and "device"). */
 fun String.normalizeOwnerId(): String = OwnerKeys.normalizeSource(this)
 
-/** The PDFs kept under files/pdfs, as paths relative to files/ (the form favorite_article's pdfLocalPath holds). */
+/**
+ * The PDFs of the saved papers SyncUserCacheJob cleared (it publishes them before their rows go), as paths relative to
+ * files/ (the form favorite_article's pdfLocalPath holds).
+ */
 val AppContainer2.storedPdfNames: Supplier<List<String>>
-    get() = Supplier {
-        val root = appContext.filesDir
-        File(root, "pdfs").walkTopDown().filter { it.isFile && it.extension.equals("pdf", true) }
-            .map { it.relativeTo(root).invariantSeparatorsPath }.toList()
-    }
+    get() = Supplier { topicsRef.get() }
 
 /** The file's non-blank lines, none when it does not exist. */
 fun File.readLineSet(): Set<String> = if (exists()) readLines().filter { it.isNotBlank() }.toSet() else emptySet()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 /**
  * The four choices of the delete-account dialog (SwitchLambda kind 0's checkboxes) as ViewModelTask's kind 0 makes them, under
  * the names SyncUserCacheJob reads: this account's saved literature and PDFs (isSignedIn), its notes and drafts (isLoggedIn),
- * its member offline packages (hasSecondaryKey), and this device's own data (nothing in the tree reads it).
+ * its member offline packages (hasSecondaryKey), and this device's own data (fourth, DeleteAccountCoroutine 3's setting).
  */
 class UserSettings(val isSignedIn: Boolean, val isLoggedIn: Boolean, val hasSecondaryKey: Boolean, val fourth: Boolean)
 

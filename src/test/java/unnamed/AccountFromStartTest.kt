@@ -1,11 +1,17 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 16 from the start, with two accounts: a wrong password and an empty field show the code's messages; a reset request
@@ -72,5 +78,102 @@ class AccountFromStartTest {
         app.press("Sign in")
         assertTrue(app.waitFor("Demo User"))
         assertFalse(app.texts().contains("second")) // the other account's name is gone
+    }
+
+    /** Registers name from Settings; the app is back in Settings, signed in. */
+    private fun AppDriver.register(name: String) {
+        click("Settings")
+        click("Sign In")
+        press("Need an account? Register")
+        type("Username", name)
+        type("Password", "secret99")
+        press("Register and sign in")
+        assertTrue(waitFor("Delete Account Permanently"))
+    }
+
+    /** From Today: the article saved, with a PDF attached through its More actions (Source & PDF); back on Today. */
+    private fun AppDriver.savePaperWithPdf(title: String) {
+        click(title)
+        click("Save")
+        assertTrue(waitFor("Saved"))
+        nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
+        click("Source & PDF")
+        val pdf = File(activity.cacheDir, "paper.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
+        val main = shadowOf(activity)
+        main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        assertTrue(waitFor("Open Local PDF"))
+        activity.onBackPressed()
+    }
+
+    /** From Library's Files tab: a text book imported through Import Books. */
+    private fun AppDriver.importBook(name: String) {
+        click("Library")
+        click("Files")
+        click("Import Books")
+        val book = File(activity.cacheDir, "$name.txt").apply { writeText("Chapter 1\nTunnels.\n") }
+        val main = shadowOf(activity)
+        main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(book)))
+        assertTrue(waitFor("$name, TXT"))
+    }
+
+    /** Settings > Delete Account Permanently, the boxes of these labels toggled, Delete: the account is deleted; back on Today. */
+    private fun AppDriver.deleteAccount(vararg toggled: String) {
+        press("Today")
+        click("Settings")
+        press("Delete Account Permanently")
+        for (label in toggled) nodes().let { n -> n.take(n.indexOfFirst { it.text?.startsWith(label) == true }).last { it.config.get(SemanticsReceiver.ON_CLICK) != null } }.performClick()
+        press("Delete")
+        assertTrue(waitFor("Account Permanently Deleted"))
+        press("Done")
+        press("Today")
+    }
+
+    /** Delete account with "Saved literature and PDFs" checked: its saved papers' PDFs go (the device's data stays, its box unchecked). */
+    @Test
+    fun deletingTheSavedLiteratureRemovesItsPdfs() {
+        val app = AppDriver()
+        app.register("pdfs")
+        val container = ApiClientHolder.get()
+        val owner = "account:" + container.currentAccountId()
+        app.press("Today")
+        app.savePaperWithPdf("Return to sport after meniscus repair in athletes")
+        app.savePaperWithPdf("Meniscal root repair versus partial meniscectomy")
+        val pdfs = container.articleRepository().articleDao.getAll(owner).map { File(app.activity.filesDir, it.pdfLocalPath!!) }
+        assertEquals(2, pdfs.count { it.isFile })
+        app.importBook("tunnels")
+        app.deleteAccount()
+        assertTrue(pdfs.none { it.exists() })
+        assertFalse(pdfs[0].parentFile!!.exists())
+        assertEquals(owner, File(app.activity.filesDir, "pdfs/removed-owners.txt").readText())
+        app.click("Library")
+        app.click("Files")
+        assertTrue(app.waitFor("tunnels, TXT"))
+    }
+
+    /**
+     * Delete account with the fourth box checked: the imported book, the device's note and the guest's saved chapter go
+     * (the saved paper's PDF stays, its box unchecked).
+     */
+    @Test
+    fun deletingWithTheDevicesDataRemovesItsBooksNotesAndGuestSaves() {
+        val app = AppDriver()
+        app.register("device")
+        val container = ApiClientHolder.get()
+        app.press("Today")
+        app.savePaperWithPdf("Return to sport after meniscus repair in athletes")
+        val pdf = File(app.activity.filesDir, container.articleRepository().articleDao.getAll("account:" + container.currentAccountId()).single().pdfLocalPath!!)
+        app.importBook("tunnels")
+        val notes = container.noteStoreLazy.value as NoteStore
+        val paper = DocumentKey(NoteSource.ARTICLE, ReadingOwner.DEVICE, "4", "Return to sport", null, null, null, 4, null, null)
+        notes.upsertNote(ReadingNote(null, paper, null, null, null, "", "brace 6 weeks", 0L, 0L, null, 0x41BD), 1L, NoteCodec.randomUuid())
+        val favorites = container.livingReferenceRepository.journal()
+        favorites.updateSet("guest") { (it as Set<*>) + "acl/rehab" }
+        app.deleteAccount("Saved literature and PDFs", "Also remove data stored on this device")
+        assertEquals(emptyList<Any>(), notes.state.records)
+        assertFalse(favorites.readOfficialBookmarks().toString().contains("acl/rehab"))
+        assertTrue(pdf.isFile)
+        app.click("Library")
+        app.click("Files")
+        assertTrue(app.until { app.texts().none { it.contains("tunnels") } })
     }
 }
