@@ -75,6 +75,8 @@ ENTRIES = {"acl": [
      "body": "<h1>Cartilage defects</h1><p>Grade by size and depth.</p><h2 id=\"size\">Size</h2><p>Microfracture below two square centimetres.</p>"},
     {"id": 6, "slug": "transplant", "title": "Chondrocyte transplant", "node_id": "c2",
      "body": "<h1>Chondrocyte transplant</h1><p>Two-stage procedure.</p><h2 id=\"stages\">Stages</h2><p>Biopsy, then implantation.</p>"}]}
+# The meniscus book's chapters sit in a part: a catalogue node without an entry that holds them.
+PARTS = {"meniscus": {"id": "m0", "title": "Meniscus tears", "display_number": "I"}}
 # KNEE_REVISED_CHAPTER=slug: that chapter (e.g. rehab) is served in a second revision, revised when the server started.
 STARTED = datetime.now(timezone.utc).isoformat()
 for e in (e for es in ENTRIES.values() for e in es if e["slug"] == os.environ.get("KNEE_REVISED_CHAPTER")):
@@ -150,8 +152,12 @@ def manifest(work):
                 "current_version": "1.0", "sort_order": e["id"], "published_at": "2025-04-01T00:00:00Z",
                 **({"content_revision": f"r{e['id']}.2", "current_version": "1.1", "has_earlier_version": True,
                     "last_revised_at": STARTED} if e.get("revised") else {})} for e in chapters]
+    part = PARTS.get(work["book"])
     nodes = [{"id": e["node_id"], "title": e["title"], "display_number": str(n), "sort_order": n, "entry_slug": e["slug"],
-              "kind": "section", "available": True, "published_count": 1} for n, e in enumerate(chapters, 1)]
+              "kind": "section", "available": True, "published_count": 1, **({"parent_id": part["id"]} if part else {})}
+             for n, e in enumerate(chapters, 1)]
+    if part:
+        nodes.insert(0, dict(part, sort_order=0, kind="part", available=False, published_count=len(chapters)))
     return {"schema_version": 2, "catalog_revision": 1, "revision": "m1", "language": work["language"], "translation_of": work["translation_of"],
             "work": dict(public(work), status="published"), "nodes": nodes, "entries": entries}
 

@@ -78,7 +78,8 @@ object BooksScreens {
 
     /**
      * book/{slug}?nodeSlug=: the book's page. Its manifest is loaded on entry (and again, forced, by the refresh);
-     * a catalogue row opens its chapter, the other edition's button that edition's page.
+     * a catalogue row opens its chapter, the other edition's button that edition's page. The catalogue's rows are the
+     * manifest's nodes in their order, a node's children shown while it is expanded (its id in the expanded ids).
      */
     @JvmStatic
     fun book(host: ReaderRepository, slug: String, nodeSlug: String?, c: ComposerHandle) {
@@ -92,6 +93,12 @@ object BooksScreens {
         val load: suspend CoroutineScope.() -> Unit = { attempt { repository.openWork(slug) } }
         Effects.launchEffect(load, c, slug)
         val manifest = state.manifests[slug]
+        val reading = m78.z(repository.reading, c)
+        val expanded = remember(c) { CollectedState(emptyList<String>()) }
+        val shown = HashSet<String>()
+        val entries = manifest?.orderNodes().orEmpty().filter { (node, _) ->
+            (node.parentId == null || node.parentId in shown && node.parentId in expanded.value as List<*>) && shown.add(node.id)
+        }.map { CatalogEntry(it.first, it.second) }
         val onRefresh = object : Action {
             override fun invoke(): Any = scope.launch { attempt { repository.openWork(slug, null, true) } }
         }
@@ -99,8 +106,8 @@ object BooksScreens {
         val openEntry = { entry: Any? -> host.navigateWith(BookUtils.buildChapterPath(slug, entry as String, null), null); Unit }
         val back = { host.popBackStack(); Unit }
         val body = LivingReferenceContent2(onRefresh, stateHolder, manifest, openOther, slug, repository.findOnlineUrl(slug, null), context,
-            listState, state.findBundle(slug), openEntry, null, null, null, null, null, null, null, scope, null, repository,
-            emptyList<Any>(), null, null)
+            listState, state.findBundle(slug), openEntry, null, expanded, reading, null, null, null, null, scope, null, repository,
+            entries, null, null)
         Scaffolds.scaffold(null, BookPageTopBar(ReaderFactoryStep3(manifest, slug, stateHolder, 14), back, manifest, scope, context), null, null,
             null, 0, 0L, 0L, null, body, c, 805306416, 0x1fd)
         c.endGroup(false)
@@ -220,7 +227,7 @@ object BooksScreens {
         val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, bridge, s[1], spot, s[2],
             extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
             sections, s[5], loaded, saved, repository.accountGeneration, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
-            extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, reading.hasBookmark(workSlug, slug), spot?.heading, readingState, s[14],
+            extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, reading.hasBookmark(slug, workSlug), spot?.heading, readingState, s[14],
             openSection, spot?.anchorId, syncState, notes, night, s[15], s[16],
             SuspendStep { article -> host.navigateWith("article/$article", null); Unit }, sectionId, 0L, settingsState, s[17], s[20], s[18])
         screen.G(c, 1)

@@ -18,6 +18,10 @@ public final class ComposableLambdas {
         return LambdaFactory.M(key, block, composer);
     }
 
+    public static vu0 wrap(int key, Object block, ComposerHandle composer) {
+        return LambdaFactory.M(key, block, composer);
+    }
+
     /** Modifier.onSizeChanged(callback) (SliderLayouts' thumb). */
     public static Modifier2 withSizeCallback(Modifier2 modifier, SuspendStep onSizeChanged) {
         return OnSizeChangedModifiers.onSizeChanged(modifier, onSizeChanged);

@@ -373,12 +373,12 @@ public final class LivingReferenceContent2 implements Function3 {
                                         // Each execution wraps a new variant-0 instance holding
                                         // the same captured values as this one.
                                         ReaderUtils2.showExpandableSection(loading, (ah2) onRefresh::invoke, paddedModifier, null, null, null,
-                                                        new Cleanup(-696625109,
+                                                        ComposableLambdas.wrap(-696625109,
                                                                         new LivingReferenceContent2(manifest, catalogHandler, bookId, uiState, onlineUrl,
                                                                                         context, onRefresh, listState, bundle, sectionHandler, selection, firstState,
                                                                                         secondState, thirdState, fourthState, fifthState, scrollHandle, scope,
                                                                                         secondScrollHandle, repository, items, sixthState, seventhState),
-                                                                        true),
+                                                                        composer),
                                                         (bj2) composer, 1572864);
                                 } else {
                                         composer.skipToGroupEnd();

@@ -7,11 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.Pair;
 
-import net.lorlavan.knee.data.livingreference.BookCatalogNode;
 import net.lorlavan.knee.data.livingreference.BookManifest;
 import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
@@ -20,8 +17,9 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * Written from its caller (LivingReferenceContent2, the evidence book's page with a manifest): the items of the
  * book's list. The book's overview card (BookOverviewContent) heads it; when the book's other edition is on the shelf, a button
  * (labelled as LambdaDispatcher3 kind 15 labels it) opens that edition through the catalogue handler; then the
- * catalogue in BookManifest.orderNodes' order, each node indented by its depth, a node that names an entry opening
- * it through the section handler. The other values the page hands over are not read here.
+ * catalogue: the page's entries (items, the nodes shown) as the first commit's rows (LivingReferenceSectionContent
+ * variant 2, over the expanded node ids, firstState, and the reading state, secondState), a published entry opening
+ * through the section handler. The other values the page hands over are not read here.
  */
 public final class LivingReferenceListContent implements Function1 {
     public final ReferenceSelection selection;
@@ -36,6 +34,8 @@ public final class LivingReferenceListContent implements Function1 {
     public final String revision;
     public final Function1 catalogHandler;
     public final Context context;
+    public final MutableStateHolder firstState;
+    public final MutableStateHolder secondState;
 
     public LivingReferenceListContent(ReferenceSelection selection, List items, BookManifest manifest, boolean hasCatalogEntry,
                                       boolean englishFallback, String bookId, LivingReferenceBundle bundle, MutableStateHolder uiState,
@@ -56,6 +56,8 @@ public final class LivingReferenceListContent implements Function1 {
         this.revision = revision;
         this.catalogHandler = catalogHandler;
         this.context = context;
+        this.firstState = firstState;
+        this.secondState = secondState;
     }
 
     @Override
@@ -70,21 +72,9 @@ public final class LivingReferenceListContent implements Function1 {
                 return Unit.INSTANCE;
             });
         }
-        List<Pair<BookCatalogNode, Integer>> rows = manifest.orderNodes();
-        list.items(rows.size(), (Function1) index -> rows.get((Integer) index).getFirst().id, null, (Function4) (itemScope, index, c, changed) -> {
-            ComposerHandle composer = (ComposerHandle) c;
-            Pair<BookCatalogNode, Integer> row = rows.get((Integer) index);
-            BookCatalogNode node = row.getFirst();
-            ep7 type = (ep7) composer.consume(gp7.a);
-            Modifier2 modifier = c48.Y(bm4.b, 16f * row.getSecond(), 8f, 0f, 8f, 0);
-            String entrySlug = node.entrySlug;
-            if (entrySlug != null && sectionHandler != null) {
-                modifier = Clickables.clickable(modifier, true, null, null, () -> sectionHandler.invoke(entrySlug), 14);
-            }
-            ComposeText.text(node.getTitle(), modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    entrySlug == null ? type.h : type.j, composer, 0, 0, 131068);
-            return Unit.INSTANCE;
-        });
+        SuspendStep open = sectionHandler == null ? null : entry -> sectionHandler.invoke(((CatalogEntry) entry).metadata.entrySlug);
+        list.items(items.size(), new IndexedKeyLambda(0, entry -> ((CatalogEntry) entry).metadata.id, items), null, new Cleanup(802480018,
+                new LivingReferenceSectionContent(items, manifest, bookId, (MutableState2) firstState, open, (MutableState2) secondState), true));
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
          String referenceId = this.referenceId;
          // Bookmark presence is read on each run. Both the label and the icon lambda are built
          // from this flag.
-         boolean bookmarked = readingState.hasBookmark(locale, referenceId);
+         boolean bookmarked = readingState.hasBookmark(referenceId, locale);
          vu0 bookmarkLabel = LambdaFactory.rememberLambda(-1382171944, new ChapterActionHandler(4, bookmarked), composer);
          LivingReferenceRepository bookmark = this.bookmark;
          boolean bookmarkInvalid = composer.changedInstance(bookmark) | composer.changed(referenceId) | composer.changed(locale);

@@ -61,7 +61,8 @@ class BooksTest {
         val app = AppDriver()
         app.click("Books")
         app.click("Meniscus Living Reference")
-        assertTrue(app.texts().toString(), app.waitFor("2 outline items · 2 readable chapters"))
+        assertTrue(app.texts().toString(), app.waitFor("3 outline items · 2 readable chapters"))
+        tap(app, "Expand section")
         app.click("Root tears")
         val page = app.page("The ghost sign on MRI.")
         assertEquals("https://acl-reader.invalid/", Shadows.shadowOf(page).lastLoadDataWithBaseURL.baseUrl)
@@ -99,6 +100,36 @@ class BooksTest {
         app.click("Contents")
         app.click("1 Graft choice")
         app.page("Autografts are preferred in young athletes.")
+    }
+
+    /**
+     * A book's catalogue rows (the first commit's LivingReferenceSectionContent variant 2, CatalogEntryRow): the meniscus book's
+     * part shows its chapters while expanded (its chevron, or its title, as it opens no entry); a favourite chapter is marked.
+     */
+    @Test
+    fun aBookPartShowsItsChaptersWhileExpandedAndMarksTheFavouriteOne() {
+        val app = AppDriver()
+        app.click("Books")
+        app.click("Meniscus Living Reference")
+        app.node("I Meniscus tears")
+        assertTrue(app.texts().toString(), app.texts().none { it.contains("Root tears") })
+        tap(app, "Expand section")
+        app.click("1 Root tears")
+        app.page("The ghost sign on MRI.")
+        tap(app, "More")
+        app.click("Favorite Chapter")
+        tap(app, "Back")
+        tap(app, "Expand section")
+        assertTrue(app.texts().toString(), app.waitFor("2 Repair or resect") && app.until { marked(app, "1 Root tears") })
+        assertTrue(!marked(app, "2 Repair or resect") && !marked(app, "I Meniscus tears"))
+        assertTrue(app.nodes().any { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "Collapse section" })
+        app.click("I Meniscus tears")
+        assertTrue(app.texts().toString(), app.until { app.texts().none { it.contains("Root tears") } })
+    }
+
+    /** Whether the catalogue row titled text shows the bookmark mark beside its title. */
+    private fun marked(app: AppDriver, text: String) = app.node(text).layoutNode.parent!!.children.let { row ->
+        (0 until row.size).any { i -> (row.content[i] as LayoutTreeNode).modifierNodes().any { it is Icon2.IconNode && it.painter === MoreIcons.bookmark() } }
     }
 
     /** Taps the button its icon describes. */

@@ -14,7 +14,7 @@ data class LivingReferenceReadingState(
     /**
      * A bookmark matches only the key entryId.forKey(workId) produces, not the bare entryId.
      */
-    fun hasBookmark(workId: String, entryId: String): Boolean = entryId.forKey(workId) in bookmarks
+    fun hasBookmark(entryId: String, workId: String): Boolean = entryId.forKey(workId) in bookmarks
 
     companion object {
         /** copy for the Java callers (LambdaDispatcher2 case 19): a set mask bit keeps that field (1 positions .. 16 savedSections). */

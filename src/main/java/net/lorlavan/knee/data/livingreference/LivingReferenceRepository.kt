@@ -501,7 +501,7 @@ class LivingReferenceRepository(
         val sectionTitle = title.trim().ifEmpty { fallbackTitle.trim() }
         val entryTitle = fallbackTitle.trim().ifEmpty { entryId }
         // Adding a bookmark also favorites its chapter when it is not one yet.
-        if (!readingState.value.hasBookmark(slug, entryId)) {
+        if (!readingState.value.hasBookmark(entryId, slug)) {
             toggleChapterFavorite(entryId, slug, generation)
         }
         // Stays false when the state was not updated, for instance after a failed reconcile or a
