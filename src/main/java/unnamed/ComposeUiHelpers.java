@@ -812,7 +812,7 @@ public abstract class ComposeUiHelpers {
     }
 
     /**
-     * Draws the box, border and check or cross inside a ContentBox padded by 20 on every side. The
+     * Draws the box, border and check or cross inside a ContentBox of 20 by 20 (requiredSize). The
      * check and cross progress values animate between 0 and 1 with the transition of state. Box
      * and border colors animate only when enabled.
      */
@@ -1037,7 +1037,7 @@ public abstract class ComposeUiHelpers {
                 borderColor = DefaultValueFactory.H(new ColorValue(borderColorValue), composer);
                 composer.p(false);
             }
-            Modifier2 boxModifier = eu6.s(modifier, ec0.q, 2).d(new PaddingNode.Element(new PaddingValuesImpl(20.0F, 20.0F, 20.0F, 20.0F)));
+            Modifier2 boxModifier = eu6.s(modifier, ec0.q, 2).d(new SizeModifiers.Required(false, false, 20.0F, 20.0F, 20.0F, 20.0F));
             // The draw block is rebuilt when any color, progress value or stroke it reads changes.
             // The memo is not compared because it is remembered only once.
             boolean invalid = composer.f(boxColor) | composer.f(borderColor) | composer.h(outlineStroke) | composer.f(checkColor) | composer.f(checkProgress) | composer.f(crossProgress) | composer.h(checkmarkStroke);

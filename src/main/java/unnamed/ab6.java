@@ -115,24 +115,10 @@ public final class ab6 {
         }
     }
 
-    /**
-     * Material 3 Checkbox as the clear-data dialog calls it (written from that caller): an 18 dp box, filled with the
-     * X; a tap calls onCheckedChange with the other state. The
-     * fourth parameter is a flag that caller always passes as false; it changes nothing here.
-     */
-    public static void c(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Object modifier, boolean flag,
+    /** Material 3 Checkbox under its compiled name: the first commit's (ComposeUiHelpers.ToggleComponent). */
+    public static void c(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Object modifier, boolean enabled,
                          Object colors, ComposerHandle composer, int changed) {
-        composer.startReplaceGroup(-2118660998);
-        ColorPalette scheme = ColorPalette.current(composer);
-        Modifier2 target = eu6.l(NodeLayout.modifier(modifier), 48f);
-        if (onCheckedChange != null) {
-            target = target.then(new ClickNode.Element(() -> onCheckedChange.invoke(!checked)));
-        }
-        NodeLayout.emit(composer, target, new BoxPolicy(new Equality(0f, 0f), false), () -> {
-            Modifier2 box = eu6.l(Modifier2.EMPTY, 18f).then(new SurfaceContainer.Background(checked ? scheme.a : scheme.A));
-            NodeLayout.emit(composer, box, NodeLayout.LEAF, null);
-        });
-        composer.endGroup(false);
+        ComposeUiHelpers.ToggleComponent(checked, onCheckedChange, (Modifier2) modifier, enabled, (ToggleColors) colors, (UiComposer) composer, changed);
     }
 
     /**

@@ -2,7 +2,10 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
+import android.view.ViewGroup
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 16 from the start, with two accounts: a wrong password and an empty field show the code's messages; a reset request
@@ -175,5 +180,25 @@ class AccountFromStartTest {
         app.click("Library")
         app.click("Files")
         assertTrue(app.until { app.texts().none { it.contains("tunnels") } })
+    }
+
+    /** The delete dialog's first box, unchecked, is drawn otherwise than checked (the first commit's Checkbox), not a dot. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aBoxIsDrawnOtherwiseUnchecked() {
+        val app = AppDriver()
+        app.register("boxes")
+        app.press("Delete Account Permanently")
+        val n = app.nodes()
+        val box = n.take(n.indexOfFirst { it.text?.startsWith("Saved literature") == true }).last { it.config.get(SemanticsReceiver.ON_CLICK) != null }
+        val r = box.boundsInRoot
+        val host = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        fun pixels() = IntArray(r.width() * r.height()).also {
+            Bitmap.createBitmap(host.width, host.height, Bitmap.Config.ARGB_8888).apply { host.draw(Canvas(this)) }.getPixels(it, 0, r.width(), r.left, r.top, r.width(), r.height())
+        }
+        val checked = pixels()
+        box.performClick()
+        val side = 20 * app.activity.resources.displayMetrics.density // the box's 20 dp (CheckboxImpl's requiredSize)
+        assertTrue(app.until { pixels().zip(checked).count { it.first != it.second } > side * side / 4 })
     }
 }
