@@ -98,17 +98,14 @@ class AccountFromStartTest {
 
     /** From Today: the article saved, with a PDF attached through its More actions (Source & PDF); back on Today. */
     private fun AppDriver.savePaperWithPdf(title: String) {
-        click(title)
-        click("Save")
-        assertTrue(waitFor("Saved"))
-        nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
-        click("Source & PDF")
-        val pdf = File(activity.cacheDir, "paper.pdf").apply { writeText("%PDF-1.4\n%%EOF\n") }
-        val main = shadowOf(activity)
-        main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        attachArticlePdf(title, "paper.pdf") { it.writeText("%PDF-1.4\n%%EOF\n") }
         assertTrue(waitFor("Open Local PDF"))
         activity.onBackPressed()
     }
+
+    /** The delete dialog's checkbox of the row whose text starts with label. */
+    private fun AppDriver.box(label: String) =
+        nodes().let { n -> n.take(n.indexOfFirst { it.text?.startsWith(label) == true }).last { it.config.get(SemanticsReceiver.ON_CLICK) != null } }
 
     /** From Library's Files tab: a text book imported through Import Books. */
     private fun AppDriver.importBook(name: String) {
@@ -126,7 +123,7 @@ class AccountFromStartTest {
         press("Today")
         click("Settings")
         press("Delete Account Permanently")
-        for (label in toggled) nodes().let { n -> n.take(n.indexOfFirst { it.text?.startsWith(label) == true }).last { it.config.get(SemanticsReceiver.ON_CLICK) != null } }.performClick()
+        for (label in toggled) box(label).performClick()
         press("Delete")
         assertTrue(waitFor("Account Permanently Deleted"))
         press("Done")
@@ -189,8 +186,7 @@ class AccountFromStartTest {
         val app = AppDriver()
         app.register("boxes")
         app.press("Delete Account Permanently")
-        val n = app.nodes()
-        val box = n.take(n.indexOfFirst { it.text?.startsWith("Saved literature") == true }).last { it.config.get(SemanticsReceiver.ON_CLICK) != null }
+        val box = app.box("Saved literature")
         val r = box.boundsInRoot
         val host = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         fun pixels() = IntArray(r.width() * r.height()).also {

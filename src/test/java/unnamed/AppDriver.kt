@@ -124,12 +124,9 @@ fun AppDriver.press(text: String) {
     ShadowLooper.idleMainLooper()
 }
 
-/**
- * From Today: the meniscus article saved, the PDF that write makes (in the cache, under name) attached through its More
- * actions (Source & PDF), then opened with Open Local PDF: the article PDF reader.
- */
-fun AppDriver.openArticlePdf(name: String, write: (java.io.File) -> kotlin.Unit): ActivityController<PdfReaderActivity> {
-    click("Return to sport after meniscus repair in athletes")
+/** From Today: the article of this title saved, the PDF that write makes (in the cache, under name) attached through its More actions (Source & PDF). */
+fun AppDriver.attachArticlePdf(title: String, name: String, write: (java.io.File) -> kotlin.Unit) {
+    click(title)
     click("Save")
     assertTrue(waitFor("Saved"))
     nodes().first { it.config.get(SemanticsReceiver.CONTENT_DESCRIPTION) == "More actions" }.performClick()
@@ -137,6 +134,12 @@ fun AppDriver.openArticlePdf(name: String, write: (java.io.File) -> kotlin.Unit)
     val pdf = java.io.File(activity.cacheDir, name).also(write)
     val main = shadowOf(activity)
     main.receiveResult(main.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+}
+
+/** The meniscus article's PDF attached (attachArticlePdf), then opened with Open Local PDF: the article PDF reader. */
+fun AppDriver.openArticlePdf(name: String, write: (java.io.File) -> kotlin.Unit): ActivityController<PdfReaderActivity> {
+    attachArticlePdf("Return to sport after meniscus repair in athletes", name, write)
     click("Open Local PDF")
+    val main = shadowOf(activity)
     return Robolectric.buildActivity(PdfReaderActivity::class.java, main.nextStartedActivity).setup()
 }
