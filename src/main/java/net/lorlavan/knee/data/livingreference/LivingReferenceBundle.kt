@@ -81,8 +81,8 @@ data class LivingReferenceBundle(
             ?: PageNumberParser.parseOrdinal(entry.chapterOrdinal)
 
     fun resolveTocPageNumber(entry: LivingReferenceTOCEntry): Int? =
-        PageNumberParser.parseOrdinal(entry.partOrdinal)
-            ?: PageNumberParser.parseOrdinal(findEntry(entry.slug)?.partOrdinal)
+        PageNumberParser.parseOrdinal(entry.chapterOrdinal)
+            ?: PageNumberParser.parseOrdinal(findEntry(entry.slug)?.chapterOrdinal)
             ?: PageNumberParser.parseNumber(entry.chapterNumber)
 
     fun findTocEntry(slug: String): LivingReferenceTOCEntry? =
