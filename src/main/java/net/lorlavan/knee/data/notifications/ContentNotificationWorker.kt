@@ -57,7 +57,7 @@ class ContentNotificationWorker(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    continuation.resume(response)
+                    continuation.resume(response) { _ -> response.close() }
                 }
             })
         }
