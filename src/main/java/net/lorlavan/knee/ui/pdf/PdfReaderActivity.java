@@ -104,7 +104,7 @@ public final class PdfReaderActivity extends BaseActivity {
     }
 
     public final void renderContent(final PageRenderer renderer, UiComposer $composer, final int $changed) {
-        $composer.startReplaceableGroup(-1528157594);
+        $composer.startRestartGroup(-1528157594);
         int $dirty = $changed;
         // $changed packs three bits per parameter: renderer in the low three, this in the next
         // three. The value 4 or 32 marks a changed parameter; 2 or 16 marks an unchanged one.
