@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -18,10 +19,14 @@ public final class ActivityResults {
     public static synchronized ResultRegistry of(Activity activity) {
         ResultRegistry registry = REGISTRIES.get(activity);
         if (registry == null) {
+            final WeakReference<Activity> activityRef = new WeakReference<>(activity);
             registry = new ResultRegistry() {
                 @Override
                 public void onLaunch(int requestCode, Intent intent) {
-                    activity.startActivityForResult(intent, requestCode);
+                    Activity target = activityRef.get();
+                    if (target != null) {
+                        target.startActivityForResult(intent, requestCode);
+                    }
                 }
             };
             REGISTRIES.put(activity, registry);
