@@ -128,16 +128,17 @@ public final class ArrayMap2 implements Map {
         if (keysAndValues == null || keysAndValues.length == 0) {
             // Two slots per entry, e.g. 3 entries give 6 slots; the source map has no duplicate
             // keys, so every slot gets filled.
-            keysAndValues = new Object[map.size() << 1];
+            Object[] filled = new Object[map.size() << 1];
             int offset = 0;
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 if (entry.getKey() == null || entry.getValue() == null) {
                     NullChecks.fail("Key or value must not be null.");
                     return;
                 }
-                keysAndValues[offset++] = entry.getKey();
-                keysAndValues[offset++] = entry.getValue();
+                filled[offset++] = entry.getKey();
+                filled[offset++] = entry.getValue();
             }
+            keysAndValues = filled;
         } else {
             int offset = keysAndValues.length;
             // The size assumes every incoming key is new. A key that is already present is
