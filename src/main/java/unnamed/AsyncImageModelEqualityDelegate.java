@@ -15,7 +15,7 @@ public final class AsyncImageModelEqualityDelegate
      * precisionMode match; other fields are ignored. Other values use their own equals.
      */
     public final boolean areEqual(final Object obj, final Object other) {
-        if (this != other) {
+        if (obj != other) {
             if (obj instanceof ImageModel && other instanceof ImageModel) {
                 final ImageModel model = (ImageModel)obj;
                 final Context a = model.context;
@@ -25,7 +25,7 @@ public final class AsyncImageModelEqualityDelegate
                 }
                 return true;
             }
-            return obj.equals(other);
+            return ObjectUtils.areEqual(obj, other);
         }
         return true;
     }
