@@ -29,11 +29,14 @@ public final class AutofillLambda implements SuspendStep {
         switch (this.kind) {
             case 0: {
                 AutofillRequest request = (AutofillRequest) arg0;
+                if (!request.value.isText()) {
+                    return Boolean.FALSE;
+                }
                 // Both flags are set before the value is inserted.
                 this.owner.session.autofillHighlighted.setValue(Boolean.TRUE);
                 this.owner.session.autofillApplied.setValue(Boolean.TRUE);
 
-                // A non-text autofill value inserts null.
+                // Only text autofill values reach this point.
                 CharSequence textValue = request.value.isText() ? request.value.getTextValue() : null;
                 AutofillTextController.insertText(
                         this.owner.session,
