@@ -221,16 +221,16 @@ class BookCoverLoader private constructor(
                 val containerEntry = zipFile.getEntry("META-INF/container.xml") ?: return null
                 // Checks the declared entry size before reading, and rejects anything over 1 MiB.
                 if (containerEntry.size > MAX_CONTAINER_SIZE_BYTES) return null
-                val containerXml = zipFile.getInputStream(containerEntry).use { input ->
-                    input.readBytes().toString(Charsets.UTF_8)
-                }
+                val containerXml = zipFile.getInputStream(containerEntry)
+                    .readLimited(MAX_CONTAINER_SIZE_BYTES)
+                    ?.toString(Charsets.UTF_8) ?: return null
                 val opfPath = findRootPath(containerXml) ?: return null
                 // Looks up the package document at the path named by container.xml.
                 val opfEntry = BitmapCache.findEntry(zipFile, opfPath) ?: return null
                 if (opfEntry.size > MAX_PACKAGE_SIZE_BYTES) return null
-                val opfXml = zipFile.getInputStream(opfEntry).use { input ->
-                    input.readBytes().toString(Charsets.UTF_8)
-                }
+                val opfXml = zipFile.getInputStream(opfEntry)
+                    .readLimited(MAX_PACKAGE_SIZE_BYTES)
+                    ?.toString(Charsets.UTF_8) ?: return null
                 findCoverBytes(zipFile, opfXml, opfPath)
             }
         } catch (e: Exception) {
