@@ -28,7 +28,7 @@ fun LivingReferenceViewModel.bookSearchJob(
             // A book whose search fails is skipped; the others still contribute.
             val response = runCatching {
                 bookSearchStore.searchBook(slug, query, page = 1)
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             // Books with no hits are left out of the map, as are books whose search failed.
             if (response != null && response.hits.isNotEmpty()) {
                 results[slug] = response.hits
