@@ -657,7 +657,7 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
                         )
                   )
             ),
-            RangeUtils.coerceIn(3, 0, 3)
+            Math.max(limit, 0)
       );
    }
 
@@ -843,6 +843,8 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
       ReadingNote note = (ReadingNote) noteRef.get();
       try {
          noteRef.set(store.upsertNote(note, store.sequence.incrementAndGet(), NoteCodec.randomUuid()));
+         savedRef.set(noteRef.get());
+         dirty.set(false);
          store.bumpRevision();
          messageState.setValue(null);
       } catch (RuntimeException e) {
