@@ -157,8 +157,8 @@ public final class ChapterFavoritesStore {
         }
     }
     /**
-     * Returns false when loadError is set or a write fails. In both cases errorMessage says why,
-     * and existing records are left as they were.
+     * Returns false when loadError is set or a write fails before the removal is stored. In both
+     * cases errorMessage says why, and existing records are left as they were.
      */
     public final boolean removeLocal(String ownerId) {
         ownerId.getClass();
@@ -193,6 +193,8 @@ public final class ChapterFavoritesStore {
                         this.writeDeltas(pending);
                         this.deltas.clear();
                         this.deltas.putAll(pending);
+                        // The stored delta clears the owner's set when the restore ends.
+                        removed = true;
                     }
                     // With no official file and no restore, there is nothing on disk to clear.
                     if (!this.bookmarksFile.isFile() && this.restoreToken == null) {
@@ -216,7 +218,7 @@ public final class ChapterFavoritesStore {
                     removed = true;
                 } catch (Exception e) {
                     LocaleSettings locale = LocaleSettings.current();
-                    this.errorMessage = locale.isEnglish()
+                    this.errorMessage = removed ? null : locale.isEnglish()
                             ? "Chapter favorites were not removed locally. Original records remain; please retry."
                             : "\u7ae0\u8282\u6536\u85cf\u6ca1\u6709\u4ece\u672c\u5730\u79fb\u9664\uff0c\u53ef\u4ee5\u91cd\u8bd5\u3002\u539f\u8bb0\u5f55\u8fd8\u5728\u3002";
                 }
