@@ -15,7 +15,7 @@ public final class CollectionTypeMap {
         String[] names = {"Iterator", "Iterable", "Collection", "List", "Set", "ListIterator", "Map", "Map.Entry"};
         for (String name : names) {
             int dot = name.lastIndexOf('.');
-            String mutable = name.substring(0, dot + 1) + "Mutable" + name.substring(dot + 1);
+            String mutable = (dot < 0 ? "" : "Mutable") + name.substring(0, dot + 1) + "Mutable" + name.substring(dot + 1);
             QualifiedName readOnly = new QualifiedName(label + "." + name);
             QualifiedName mutableName = new QualifiedName(label + "." + mutable);
             readOnlyNames.put(readOnly, mutableName);
