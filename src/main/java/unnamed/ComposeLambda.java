@@ -606,9 +606,9 @@ public final class ComposeLambda implements Function3 {
                         Buttons.button((Function0) rememberedValue20, null, false, null, null, null, null, StaticLambdas.openLinkLabel, composer12, 805306368, 510);
                         composer12.endGroup(false);
                     }
-                    // Keyed on the article, context and taskScope, but not on themeColors2. A
-                    // change to themeColors2 alone keeps the task built with the older value.
-                    boolean zChangedInstance9 = composer12.changedInstance(articleEntity2) | composer12.changedInstance(context3) | composer12.changedInstance(taskScope);
+                    // Keyed on the article, context, taskScope and themeColors2; a change in any
+                    // of them rebuilds the task.
+                    boolean zChangedInstance9 = composer12.changedInstance(articleEntity2) | composer12.changedInstance(context3) | composer12.changedInstance(taskScope) | composer12.changed(themeColors2);
                     Object rememberedValue21 = composer12.rememberedValue();
                     if (zChangedInstance9 || rememberedValue21 == companion) {
                         StateMachineTask stateMachineTask = new StateMachineTask(articleEntity2, context3, taskScope, themeColors2, 2);
