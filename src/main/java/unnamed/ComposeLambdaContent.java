@@ -421,7 +421,7 @@ public final class ComposeLambdaContent implements Function3 {
                 // only on forward. Below it, the bound nearer zero wins, and a tie goes to
                 // upperBound.
                 if (absOffset >= Math.abs(Math.min(density1.toPx(56.0F), pager.pageSizePx() / 2.0F) / pager.pageSizePx())
-                        ? !forward
+                        ? forward
                         : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                     lowerBound = upperBound;
                 }
