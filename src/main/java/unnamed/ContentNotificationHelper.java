@@ -220,11 +220,11 @@ public final class ContentNotificationHelper implements ByteArrayCodec, ClockSou
         for (ArticleDto articleDto : published) {
             publishedIds.add(Integer.valueOf(articleDto.id));
         }
-        // Seen ids become the union with every published id, sorted by kotlin.comparisons.ComparisonsKt.naturalOrder() and cut
+        // Seen ids become the union with every published id, sorted highest first and cut
         // to 5000. lastArticleDate becomes the latest of the published dates and the previous
         // value, so it never moves backwards.
         ContentNotificationCursor updatedCursor = ContentNotificationCursor.copyWith(cursor,
-                CollectionUtils.toSet(CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.union(seenArticleIds, publishedIds), kotlin.comparisons.ComparisonsKt.naturalOrder()), 5000)),
+                CollectionUtils.toSet(CollectionUtils.take(CollectionUtils.sortedWith(CollectionUtils.union(seenArticleIds, publishedIds), Collections.reverseOrder()), 5000)),
                 (String) CollectionUtils.maxOrNull(CollectionUtils.plus(pastDates, CollectionUtils.listOfNotNull(lastArticleDate))), null,
                 null, null, null, 248);
         List updates;
