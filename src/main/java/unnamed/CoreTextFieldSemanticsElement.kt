@@ -38,6 +38,7 @@ class CoreTextFieldSemanticsElement(
         node.session = state
         node.timer = offsetMapping
         node.isPaged = enabled
+        node.isCollapsed = isPassword
         node.stateHolder = manager
         node.settings = imeOptions
         node.listener = focusRequester
