@@ -29,9 +29,9 @@ object CoverImage {
             composer.updateRememberedValue(remembered)
         }
         val state = remembered as MutableState2
-        val load: suspend CoroutineScope.() -> kotlin.Unit = { state.value = fetch(url) }
+        val load: suspend CoroutineScope.() -> kotlin.Unit = { state.value = url to fetch(url) }
         ComposeEffects.g(load, composer, url)
-        val bitmap = state.value as Bitmap?
+        val bitmap = (state.value as Pair<*, *>?)?.takeIf { it.first == url }?.second as Bitmap?
         Icon2.icon(bitmap?.let { BitmapPainter(it) }, null, modifier, ColorValue.UNSPECIFIED, composer, 0, 0)
         composer.endGroup(false)
     }
