@@ -25,7 +25,11 @@ public final class DaoCall implements Function1<SQLiteDatabase, Object> {
         }
         SQLiteStatement statement = database.compileStatement(
                 "UPDATE workspec SET run_attempt_count = run_attempt_count + 1 WHERE id = ?");
-        statement.bindString(1, id);
-        return statement.executeUpdateDelete();
+        try {
+            statement.bindString(1, id);
+            return statement.executeUpdateDelete();
+        } finally {
+            statement.close();
+        }
     }
 }
