@@ -73,7 +73,7 @@ public final class DateListItems implements Function1<Object, Object> {
             ArticleDto article = (ArticleDto) item;
             if (day.toString().equals(article.getCollectionDate())) articles.add(article);
         }
-        if (articles.isEmpty() && !state.loading) {
+        if (articles.isEmpty() && !state.loading && state.error == null) {
             // The first commit's archive of one date (ComposeLambdaContent kind 0) with nothing loading and no error: its
             // empty text, in a column as its scope.
             list.item("date-empty", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> {
