@@ -55,7 +55,7 @@ public final class DeferredBuilder implements ValueSource {
          	default: {
          		LayoutCoords child = (LayoutCoords)owner.elementSource.get();
          		// A detached element counts the same as a missing one and yields RectBox.EMPTY.
-         		if (!child.isAttached()) {
+         		if (child != null && !child.isAttached()) {
          			child = null;
          		}
          		if (child == null) {
