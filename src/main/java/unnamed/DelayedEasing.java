@@ -26,8 +26,8 @@ public final class DelayedEasing implements t92 {
         }
         if (clampedPlayTimeNanos == 0) return initialVelocity;
         // Change over the last millisecond times 1000 gives units per second.
-        float f4 = e(clampedPlayTimeNanos - 1000000, initialValue, targetValue, initialVelocity);
-        return (e(clampedPlayTimeNanos, initialValue, targetValue, initialVelocity) - f4) * 1000.0f;
+        float f4 = e(clampedPlayTimeNanos - 1000000 + this.delayNanos, initialValue, targetValue, initialVelocity);
+        return (e(clampedPlayTimeNanos + this.delayNanos, initialValue, targetValue, initialVelocity) - f4) * 1000.0f;
     }
     @Override public final float e(long playTimeNanos, float initialValue, float targetValue, float initialVelocity) {
         long clampedPlayTimeNanos = playTimeNanos - this.delayNanos;
