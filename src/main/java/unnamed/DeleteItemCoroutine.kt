@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 internal suspend fun deleteBookmark(
 
     repo: NoteStore,
@@ -22,6 +24,8 @@ internal suspend fun deleteBookmark(
 
         message.value = if (LocaleSettings.current().isEnglish()) "Bookmark deleted" else "书签已删除"
 
+    } catch (err: CancellationException) {
+        throw err
     } catch (err: Throwable) {
 
         error.value = err.message ?: if (LocaleSettings.prefersEnglish()) "Failed to delete bookmark" else "书签删除失败"
