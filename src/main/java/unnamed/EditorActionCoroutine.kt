@@ -169,6 +169,8 @@ class EditorActionCoroutine(
                 inProgress.value = false
                 markChanged(dirtyFlag, revision, revisionState)
                 onDone()
+            } catch (err: CancellationException) {
+                throw err
             } catch (err: Exception) {
                 errorMessage.value = err.message ?: if (LocaleSettings.current().isEnglish()) "Failed to discard changes" else "放弃修改失败"
                 inProgress.value = false
@@ -231,6 +233,8 @@ class EditorActionCoroutine(
                 inProgress.value = false
                 markChanged(dirtyFlag, revision, revisionState)
                 onDone()
+            } catch (err: CancellationException) {
+                throw err
             } catch (err: Exception) {
                 errorMessage.value = err.message ?: if (LocaleSettings.current().isEnglish()) "Failed to save draft" else "草稿保存失败"
                 inProgress.value = false
