@@ -98,7 +98,7 @@ class ValueNode(value: DownloadSource?) : InteractionHoldingNode() {
 class KeepAliveController : InteractionHoldingNode(), InputNode {
     var target: DownloadSource?
         get() = source
-        set(value) { source = value }
+        set(value) { if (source != value) releaseHeldLock(); source = value }
 
     override fun onPointerEvent(action: Int, x: Float, y: Float, width: Int, height: Int): Boolean {
         when (action) {
@@ -172,4 +172,8 @@ class StylusHoverIconNode(var icon: PointerIcon, var touchBoundsExpansion: Starl
     }
 
     override fun attachConnection() = invalidate()
+
+    override fun detachConnection() {
+        (layoutNode?.owner as? View)?.pointerIcon = null
+    }
 }
