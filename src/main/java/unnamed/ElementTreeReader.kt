@@ -46,7 +46,9 @@ class TokenLexer(private val source: String) {
                 else -> when (val e = source[position++]) {
                     'u' -> {
                         if (position + 4 > source.length) fail("Unexpected EOF in unicode escape")
-                        text.append(source.substring(position, position + 4).toInt(16).toChar())
+                        val hex = source.substring(position, position + 4)
+                        if (!hex.all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }) fail("Invalid unicode escape")
+                        text.append(hex.toInt(16).toChar())
                         position += 4
                     }
                     'b' -> text.append('\b'); 'f' -> text.append('\u000c'); 'n' -> text.append('\n')
