@@ -97,7 +97,9 @@ class EpubSource private constructor(private val zip: ZipFile, @JvmField val boo
                 val ncxHref = items[opf.selectFirst("spine")?.attr("toc").orEmpty()]
                 val chapters = navHref?.let { href ->
                     val navPath = pathOf(href)
-                    xml(zip, navPath)?.select("nav a[href]")?.map { a ->
+                    val navs = xml(zip, navPath)?.select("nav")
+                    val toc = navs?.firstOrNull { it.attr("epub:type").trim().split(Regex("\\s+")).contains("toc") } ?: navs?.firstOrNull()
+                    toc?.select("a[href]")?.map { a ->
                         EpubChapter(a.text().trim().ifEmpty { null }, EpubRef(resolve(navPath.substringBeforeLast('/', ""), a.attr("href"))))
                     }
                 } ?: ncxHref?.let { href ->
