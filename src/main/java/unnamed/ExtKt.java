@@ -31,6 +31,6 @@ public final class ExtKt {
         if (layout.getParagraphAlignment(line) == Layout.Alignment.ALIGN_CENTER) {
             return layout.getWidth() - lineRight - (layout.getWidth() - length) / 2f;
         }
-        return layout.getWidth() - lineRight;
+        return layout.getWidth() - lineRight - (layout.getWidth() - length);
     }
 }
