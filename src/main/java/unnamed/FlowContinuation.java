@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Resumes runner.run with this continuation. invokeSuspend always reports suspended, whatever run
- * returns.
+ * Resumes runner.run with this continuation. invokeSuspend returns whatever run returns.
  */
 public final class FlowContinuation extends Continuation3 {
     public Object result;
@@ -21,7 +20,6 @@ public final class FlowContinuation extends Continuation3 {
         this.result = result;
         // The sign bit marks this as a resumed call.
         this.label |= Integer.MIN_VALUE;
-        this.runner.run(null, this);
-        return CoroutineStatus.COROUTINE_SUSPENDED;
+        return this.runner.run(null, this);
     }
 }
