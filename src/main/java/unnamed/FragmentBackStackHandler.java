@@ -65,10 +65,10 @@ public final class FragmentBackStackHandler implements BackStackHandler {
                     }
                     continue;
                 }
-                // The first non-null callback notifies listeners and returns false, whatever
+                // The first non-null callback notifies listeners and returns what
                 // prepareBackStackState reported.
                 BackStackNotifier.notifyListeners();
-                return false;
+                return changed;
             }
         }
 
