@@ -19,12 +19,16 @@ import java.util.WeakHashMap
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -74,8 +78,15 @@ fun NoteBackupManager.skipCurrent() {
 /** The state of an import queue: the item being imported now, null when none. */
 class ImportQueueStatus(@JvmField val current: ImportItem?)
 
+private val importQueueStates = WeakHashMap<ImportQueue, StateFlow<ImportQueueStatus>>()
+
 val ImportQueue.state: StateFlow<ImportQueueStatus>
-    get() = MutableStateFlow(ImportQueueStatus(queueState.value.firstOrNull()))
+    get() = synchronized(importQueueStates) {
+        importQueueStates.getOrPut(this) {
+            queueState.map { ImportQueueStatus(it.firstOrNull()) }
+                .stateIn(CoroutineScope(Dispatchers.Unconfined), SharingStarted.Eagerly, ImportQueueStatus(queueState.value.firstOrNull()))
+        }
+    }
 
 /** The library's document index (its storage). */
 val NoteBackupManager.index: LocalLibrary get() = appStorage
