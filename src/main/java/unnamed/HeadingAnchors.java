@@ -36,7 +36,7 @@ public abstract class HeadingAnchors {
         headingPattern = new IdCodec("<h([2-6])([^>]*)>(.*?)</h\\1>", ArrayUtil.toSet(new RegexFlag[]{ignoreCase, dotAll}));
         // The id value may be double-quoted, single-quoted or bare, and each form is captured in
         // its own group.
-        idAttributePattern = new IdCodec("\\bid\\s*=\\s*(?:\"([^\"]+)\"|'([^']+)'|([^\\s\"'=<>`]+))", ignoreCase);
+        idAttributePattern = new IdCodec("(?<![\\w-])id\\s*=\\s*(?:\"([^\"]+)\"|'([^']+)'|([^\\s\"'=<>`]+))", ignoreCase);
         tagPattern = new IdCodec("<[^>]+>", dotAll);
         // ATX headings need 2 to 6 hashes, and any closing hashes are stripped from the text.
         atxHeadingPattern = new IdCodec("^(#{2,6})\\s+(.+?)\\s*#*\\s*$");
