@@ -201,7 +201,7 @@ public final class HomeContentComposable implements oh2 {
                 int maxWidth = ConstraintMath.constrainWidth(!op1.b(radius, Float.NaN) ? scope.q0(radius) : 0, constraintsValue);
                 // The constraints are copied with only the width from above changed. The layout
                 // then takes the child's measured width and height exactly.
-                v01 adjustedConstraints = v01.a(constraints.a, 0, 0, maxWidth, 0, 11);
+                v01 adjustedConstraints = v01.a(constraints.a, maxWidth, 0, 0, 0, 14);
 
                 RunMetrics outer = (RunMetrics) measurable.x(adjustedConstraints.a);
                 int width = outer.l;
