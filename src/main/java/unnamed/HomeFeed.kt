@@ -38,11 +38,11 @@ class FeedViewModel : BaseViewModel() {
             runCatching { ApiClientHolder.get().getApi().fetchArticles(page, key) }
                 .onSuccess { p ->
                     state.update {
-                        it.copy(articles = if (page == 1) p.items else it.articles + p.items, page = page,
+                        if (it.feedKey != key) it else it.copy(articles = if (page == 1) p.items else it.articles + p.items, page = page,
                             hasMore = page * p.perPage < p.total, loading = false)
                     }
                 }
-                .onFailure { e -> state.update { it.copy(loading = false, error = ErrorMessages.messageFor("加载失败", e)) } }
+                .onFailure { e -> state.update { if (it.feedKey != key) it else it.copy(loading = false, error = ErrorMessages.messageFor("加载失败", e)) } }
         }
     }
 }
