@@ -185,9 +185,9 @@ public final class HomeNoticeCard implements nh2 {
             ao3.H(setLocals, composer, columnLocals);
             ComposerUpdate.setKeyHash(columnKey, composer, setKey, composer, setKeyIfChanged);
             ao3.H(setModifier, composer, columnModifier);
-            // Without a notice the column gets no label and no main text, only the optional
-            // subtitle.
-            if (notice == null) {
+            // Without a notice or its data the column gets no label and no main text, only the
+            // optional subtitle.
+            if (notice == null || notice.notice == null) {
                 composer.c0(102024856);
                 composer.p(false);
             } else {
