@@ -46,16 +46,16 @@ public final class HomeViewModel extends BaseViewModel {
         this.subscription = LocaleManager2.Companion.getService().addListener(new ArticleActionHandler(this, 11));
 
         // Remember the previous visit time and store the current one
+        // The stored value is read before it is overwritten. lastVisitAt is therefore the
+        // previous visit, and it is null when nothing positive was stored.
+        SharedPreferences visitPrefs = this.topicStore.prefs;
+        long storedVisitAt = visitPrefs.getLong("home.lastVisitAt", 0L);
+        Long lastVisitAt = storedVisitAt > 0L ? Long.valueOf(storedVisitAt) : null;
+        visitPrefs.edit().putLong("home.lastVisitAt", System.currentTimeMillis()).apply();
         while (true) {
             Object current = this.uiState.getValue();
             ArticleListUiState state = (ArticleListUiState) current;
 
-            // The stored value is read before it is overwritten. lastVisitAt is therefore the
-            // previous visit, and it is null when nothing positive was stored.
-            SharedPreferences prefs = this.topicStore.prefs;
-            long storedVisitAt = prefs.getLong("home.lastVisitAt", 0L);
-            Long lastVisitAt = storedVisitAt > 0L ? Long.valueOf(storedVisitAt) : null;
-            prefs.edit().putLong("home.lastVisitAt", System.currentTimeMillis()).apply();
             if (this.uiState.compareAndSet(current, ArticleListUiState.copy(state, null, null, false, null, null, 0, false, false,
                     false, null, null, null, null, null, null, null, null, null, false, null, null, null, null, false,
                     lastVisitAt, 16777215))) {
