@@ -3,6 +3,7 @@ package unnamed
 import net.lorlavan.knee.data.api.ArticleDetailDto
 import net.lorlavan.knee.data.api.LibraryStatePayload
 import net.lorlavan.knee.data.api.LibrarySyncRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The library sync's remote side, as ServiceFactory2 builds it over the app's ApiService (kind 8).
@@ -18,7 +19,11 @@ class HtmlCleaner(val kind: Int, private val api: ApiService) {
         val response = api.syncLibrary(LibrarySyncRequest(states))
         val sent = states.map { it.articleId }.toSet()
         newDetails[params] = response.items.filter { it.articleId !in sent }
-            .mapNotNull { item -> runCatching { api.getArticleDetail(item.articleId) }.getOrNull() }.associateBy { it.id }
+            .mapNotNull { item ->
+                runCatching { api.getArticleDetail(item.articleId) }
+                    .onFailure { if (it is CancellationException) throw it }
+                    .getOrNull()
+            }.associateBy { it.id }
         return response
     }
 
