@@ -14,10 +14,12 @@ public final class JoinUtils {
 
     public static String join(String separator, Collection items) {
         StringBuilder out = new StringBuilder();
+        boolean first = true;
         for (Object item : items) {
-            if (out.length() > 0) {
+            if (!first) {
                 out.append(separator);
             }
+            first = false;
             out.append(item);
         }
         return out.toString();
