@@ -41,7 +41,7 @@ public final class LayoutModifierCoordinator extends CoordinatorBase {
         int line = wrapped.getAlignmentLine(alignmentKey);
         if (line == Integer.MIN_VALUE) return line;
         long offset = wrapped.position;
-        return line + (alignmentKey.horizontal ? (int) (offset >> 32) : (int) offset);
+        return line + (alignmentKey.horizontal ? (int) offset : (int) (offset >> 32));
     }
 
     @Override
