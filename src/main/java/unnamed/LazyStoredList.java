@@ -11,7 +11,7 @@ import java.util.List;
 public abstract class LazyStoredList extends AbstractList {
     public final AppConfig storage;
     public final Supplier compute;
-    public List values;
+    public volatile List values;
 
     protected LazyStoredList(AppConfig storage, Supplier compute) {
         this.storage = storage;
