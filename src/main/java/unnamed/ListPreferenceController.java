@@ -30,7 +30,7 @@ public final class ListPreferenceController extends BasePreference {
                 if (entries.size() > 0) {
                     try {
                         int index = Integer.parseInt(getCurrentValue());
-                        if (index < entries.size()) {
+                        if (index >= 0 && index < entries.size()) {
                             selectOption((String) entries.get(index));
                         }
                     } catch (NumberFormatException unused) {
@@ -140,7 +140,7 @@ public final class ListPreferenceController extends BasePreference {
             AppearanceDictionary appearance = widget.getAppearance();
             of0 widgetDictionary = widget.dictionary;
             // Widgets without an appearance keep their current state.
-            if (appearance == null) {
+            if (appearance == null || appearance.getNormalAppearance() == null) {
                 continue;
             }
             of0 normal = widget.getAppearance().getNormalAppearance().dictionary;
