@@ -222,7 +222,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                                 }
                                                                 Buttons.button((Action) openOnline, null, false, null, null, null, null, null,
                                                                                 ButtonContents.readOnline, composer, 805306368, 510);
-                                                                Buttons.button(onRefresh, null, false, null, null, null, null,
+                                                                Buttons.button(onRefresh, null, false, null, null, null, null, null,
                                                                                 ButtonContents.retry, composer, 805306368, 510);
                                                                 composer.endGroup(false);
                                                         } else {
