@@ -107,7 +107,7 @@ public abstract class LivingReferenceHtml {
             String title = evidence.titleCn;
             String titleEn = evidence.title;
             // English prefers the English title, otherwise the Chinese one comes first
-            if (LocaleSettings.current().isEnglish()) {
+            if (english) {
                 // English uses the non-blank English title, else the Chinese title, else an empty
                 // string.
                 titleEn = TextChecks.nonBlankOrNull(titleEn);
@@ -146,22 +146,22 @@ public abstract class LivingReferenceHtml {
             // EvidenceImpact; reordering its entries silently swaps the labels shown here.
             switch (impact.ordinal()) {
                 case 0:
-                    impactLabel = LocaleSettings.prefersEnglish() ? "Strengthens" : "加强";
+                    impactLabel = english ? "Strengthens" : "加强";
                     break;
                 case 1:
-                    impactLabel = LocaleSettings.prefersEnglish() ? "Weakens" : "削弱";
+                    impactLabel = english ? "Weakens" : "削弱";
                     break;
                 case 2:
-                    impactLabel = LocaleSettings.prefersEnglish() ? "New Controversy" : "新争议";
+                    impactLabel = english ? "New Controversy" : "新争议";
                     break;
                 case 3:
-                    impactLabel = LocaleSettings.prefersEnglish() ? "No Current Impact" : "暂不影响";
+                    impactLabel = english ? "No Current Impact" : "暂不影响";
                     break;
                 case 4:
-                    impactLabel = LocaleSettings.prefersEnglish() ? "Unreviewed" : "未复核";
+                    impactLabel = english ? "Unreviewed" : "未复核";
                     break;
                 case 5:
-                    impactLabel = LocaleSettings.prefersEnglish() ? "Other" : "其他";
+                    impactLabel = english ? "Other" : "其他";
                     break;
                 default:
                     Crash.fail();
