@@ -157,9 +157,9 @@ public final class LivingReferenceScreen implements oh2 {
                     tp4 webView = this.webView;
                     boolean changed6 = changed5 | composer.f(webView);
                     String prefsLanguageCode = this.prefsLanguageCode;
-                    boolean linkChanged = changed6 | composer.f(prefsLanguageCode);
-                    Object linkClick = composer.P();
                     ThemeColors themeColors = this.themeColors;
+                    boolean linkChanged = changed6 | composer.f(prefsLanguageCode) | composer.f(themeColors);
+                    Object linkClick = composer.P();
                     if (linkChanged || linkClick == empty) {
                         linkClick = new SaveSectionAction(url, displaySettings, subtitle, entry, imageUrl, bundle, userIdLocal, prefsLanguageCode, webViewRef, themeColors, webView);
                         composer.m0(linkClick);
