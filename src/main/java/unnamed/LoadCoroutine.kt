@@ -109,6 +109,7 @@ class LoadCoroutine(
             pager.detail.post(dto)
             loading.value = false
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             pager.errorMessage.value = e.message
                 ?: if (AppLocale.isEnglish()) "Failed to load" else "\u52a0\u8f7d\u5931\u8d25"
             loading.value = false
@@ -127,6 +128,7 @@ class LoadCoroutine(
                 state.update { current -> current.copy(articles = dto.items, isLoading = false) }
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             if (requestSeq == viewModel.requestVersion) {
                 state.update { current ->
                     current.copy(
