@@ -22,7 +22,7 @@ public final class LocalFileHit {
                 LocalFileHit localFileHit = (LocalFileHit) other;
                 // documentId, title and author are compared through ObjectUtils.areEqual, so a
                 // null author on both sides counts as equal.
-                if (ObjectUtils.areEqual(this.documentId, localFileHit.documentId) && ObjectUtils.areEqual(this.title, localFileHit.title) && this.kindBadge.equals(localFileHit.kindBadge) && ObjectUtils.areEqual(this.author, localFileHit.author)) {
+                if (ObjectUtils.areEqual(this.documentId, localFileHit.documentId) && ObjectUtils.areEqual(this.title, localFileHit.title) && ObjectUtils.areEqual(this.kindBadge, localFileHit.kindBadge) && ObjectUtils.areEqual(this.author, localFileHit.author)) {
                     return true;
                 }
             }
@@ -32,7 +32,7 @@ public final class LocalFileHit {
     }
     @Override
     public final int hashCode() {
-        int result = HashCombiner.mixHash(HashCombiner.mixHash(this.documentId.hashCode()*31, this.title, 31), this.kindBadge, 31);
+        int result = HashCombiner.mixHash(HashCombiner.mixHash(this.documentId.hashCode()*31, this.title, 31), java.util.Objects.hashCode(this.kindBadge), 31);
         String author = this.author;
         // A null author adds 0, so hits that differ only by a null author hash alike.
         return result+(author == null ? 0 : author.hashCode());
