@@ -589,11 +589,21 @@ public final class LocalLibrary {
                     } else {
                         // The shelf already knows this hash, but neither of its file names exists
                         // in books. The backup copy is scheduled to fill that gap under the
-                        // existing record's id name, and the record itself is left as it is.
+                        // existing record's id name, unless a move onto that name is already
+                        // scheduled, and the record itself is left as it is.
                         File booksDirPath = booksDir;
                         String idName = existing.idFileName();
                         File targetFile = new File(booksDirPath, idName);
-                        copiedDocs.add(new Pair3(sourceFile, targetFile));
+                        boolean alreadyScheduled = false;
+                        for (Pair3 pair : (ArrayList<Pair3>) copiedDocs) {
+                            if (targetFile.equals(pair.second)) {
+                                alreadyScheduled = true;
+                                break;
+                            }
+                        }
+                        if (!alreadyScheduled) {
+                            copiedDocs.add(new Pair3(sourceFile, targetFile));
+                        }
                     }
                     // Maps the backup's document id to the id it will have on this shelf. For a
                     // duplicate that is the existing record's id, not a new one.
