@@ -53,12 +53,13 @@ public final class MediaType {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof MediaType && other.toString().equals(toString());
+        return other instanceof MediaType && type.equals(((MediaType) other).type)
+                && subtype.equals(((MediaType) other).subtype) && parameters.equals(((MediaType) other).parameters);
     }
 
     @Override
     public int hashCode() {
-        return toString().hashCode();
+        return (type + '/' + subtype).hashCode() * 31 + parameters.hashCode();
     }
 
     /** OPDS 2 feeds, publications and authentication documents (OpdsSniffer's formats). */
