@@ -25,6 +25,6 @@ public final class MeteredNetworkController extends FlowAdapter {
     @Override
     public final boolean matches(Object obj) {
         NetworkState networkState = (NetworkState) obj;
-        return !networkState.connected || !networkState.metered || networkState.roaming;
+        return !networkState.connected || !networkState.metered;
     }
 }
