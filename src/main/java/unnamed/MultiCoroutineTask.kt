@@ -606,7 +606,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
         // new value is 1001.
         val now = maxOf(System.currentTimeMillis(), note.updatedAt + 1L)
         try {
-            // A failed save is not reported, and the bookmark stays as it was.
+            // A failed save is passed on to the caller, and the bookmark stays as it was.
             BookRepository.saveNote(
                 repository,
                 note.copy(
@@ -615,6 +615,7 @@ class MultiCoroutineTask : suspend (Any?) -> Any? {
                 ),
             )
         } catch (e: Throwable) {
+            throw e
         }
         return Unit
     }
