@@ -267,19 +267,28 @@ class NoteBackupManager(
         val result = snapshotStore.awaitResult()
 
         // Each book is attached on its own, so one failure does not skip the books after it.
+        var attachMessage: String? = null
         for (snapshotChange in result.importedBooks) {
             try {
                 bookRepository.relinkLocalDocument(snapshotChange.documentId, snapshotChange.title, snapshotChange.sha256)
-            } catch (ignored: Throwable) {
-                // A book that can't be attached doesn't fail the whole import.
+            } catch (e: Throwable) {
+                // A book that can't be attached doesn't fail the whole import. The first such
+                // error is shown.
+                if (attachMessage == null) {
+                    attachMessage = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.prefersEnglish()) {
+                        "A book was imported but couldn't be linked to its notes."
+                    } else {
+                        "书籍已导入，但未能关联笔记。"
+                    }
+                }
             }
         }
 
         refreshState()
-        if (result.failures.isNotEmpty()) {
+        if (result.failures.isNotEmpty() || attachMessage != null) {
             // Only the first failure's message is shown. The full list is still returned in the
             // result.
-            val message = result.failures.first().second
+            val message = if (result.failures.isNotEmpty()) result.failures.first().second else attachMessage
             synchronized(stateLock) {
                 val current = stateFlow.value
                 stateFlow.updateState(null, current.copy(message = message))
