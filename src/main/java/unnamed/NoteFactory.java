@@ -253,7 +253,9 @@ public final class NoteFactory {
 				  quote.optString("exact", ""),
 				  quote.optString("prefix", ""),
 				  quote.optString("suffix", ""),
-				  NoteJson.getNonBlankString(quote, "contextFingerprint")
+				  NoteJson.getNonBlankString(quote, "contentFingerprint") != null
+							? NoteJson.getNonBlankString(quote, "contentFingerprint")
+							: NoteJson.getNonBlankString(quote, "contextFingerprint")
 		)
 				  : null;
 		JSONObject epub = anchor.optJSONObject("epub");
