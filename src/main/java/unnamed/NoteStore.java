@@ -1155,6 +1155,7 @@ public final class NoteStore implements BookState {
             if (!deletedScopes.containsKey(incoming.source.owner.describe())) {
                 if (!incoming.isDeleted() && !incoming.source.owner.isOwnedBy(null)) {
                     skipped++;
+                    continue;
                 }
                 ReadingNote incoming2 = remapSource(incoming, remap, booksBySha);
                 String revisionID = incoming2.revisionID;
@@ -1364,6 +1365,9 @@ public final class NoteStore implements BookState {
             // contents are in the backup) before the transaction is begun.
             writeStateFile(this.state, false);
             Pair3 merge = mergeNotes(backup, localLookup, remap);
+            if (merge == null) {
+                throw new TimestampFormatException("备份中有归属冲突的笔记，未修改原记录。", null);
+            }
             ReadingNotesSnapshot merged = (ReadingNotesSnapshot) merge.first;
             MergeStats stats = (MergeStats) merge.second;
             IdCodec idCodec = NoteCodec.ISO_TIMESTAMP_PATTERN;
