@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.update
 
 // Launched as a decompiled suspend lambda by HomeViewModel.loadInterests (new PageListLoader(this, null)).
@@ -21,7 +22,7 @@ class PageListLoader(private val viewModel: HomeViewModel, completion: Continuat
         val articlesByTopic = selectedTopicIds.associateWith { topicKey ->
             runCatching {
                 viewModel.apiService.fetchPage(topicKey as String, 1, 8).items
-            }.getOrElse { topics[topicKey] ?: emptyList<Any?>() }
+            }.getOrElse { e -> if (e is CancellationException) throw e; topics[topicKey] ?: emptyList<Any?>() }
         }
         viewModel.feedState.update { it.copy(topicArticles = articlesByTopic) }
     }
