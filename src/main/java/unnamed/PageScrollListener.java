@@ -28,7 +28,7 @@ public final class PageScrollListener implements PageChangeListener {
                 Object initialValue = scrollSelector.invoke(stateRestored.getValue());
                 // The boolean read from the reflow view model's state chooses between the script
                 // branch and the page-index branch.
-                if (((Boolean) FlowKt.stateIn(combinedFlow, scope, SharingStarted.Companion.getEagerly(), initialValue).getValue()).booleanValue()) {
+                if (((Boolean) initialValue).booleanValue()) {
                     // The comparison must use the old lastPageIndex, so the update below has to
                     // stay after it. An equal index causes no scroll.
                     if (readerViewModel.lastPageIndex < measuredPage) {
