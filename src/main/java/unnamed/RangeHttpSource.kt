@@ -66,6 +66,7 @@ class RangeHttpSource(
     }
 
     override fun close() {
+        buffer?.close()
     }
 
     override suspend fun fetch(range: Range): Outcome {
