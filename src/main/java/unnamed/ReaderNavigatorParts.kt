@@ -89,7 +89,7 @@ val R2WebView.scrollModeFlow: Flow<ScrollProgression>
     }
 
 /** The column page now shown, from the scroll position. */
-fun R2WebView.p(): Int = if (width <= 0) 0 else (scrollX / width).coerceIn(0, numPages - 1)
+fun R2WebView.p(): Int = if (width <= 0) 0 else (scrollX / width).coerceIn(0, maxOf(numPages - 1, 0))
 
 val R2WebView.mCurItem: Int get() = currentPage
 val R2WebView.numPages: Int get() = `getNumPages$readium_navigator`()
