@@ -13,7 +13,7 @@ public final class ReaderSystemBars {
     }
 
     public static void render(ComponentHost host, PageRenderer renderer, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1528157595);
+        composer.startRestartGroup(-1528157595);
         int dirty = changed;
         if ((6 & changed) == 0) {
             dirty |= composer.changedInstance(host) ? 4 : 2;
