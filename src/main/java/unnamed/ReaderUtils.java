@@ -108,9 +108,11 @@ public final class ReaderUtils {
         NodeMeasurePolicy policy = (scope, measurables, constraints) -> {
             int width = Constraints.maxWidth(constraints);
             int rowGap = Math.round(verticalArrangement.getSpacing() * scope.getDensity());
+            int colGap = Math.round(horizontalArrangement.getSpacing() * scope.getDensity());
+            int cellWidth = Math.max(0, (width - colGap * (count - 1)) / count);
             java.util.List<RunMetrics> placeables = new java.util.ArrayList<>();
             for (Object m : measurables) {
-                placeables.add(((Measurable) m).measure(Constraints.of(0, width / count, 0, Constraints.INFINITY)));
+                placeables.add(((Measurable) m).measure(Constraints.of(0, cellWidth, 0, Constraints.INFINITY)));
             }
             int rows = (placeables.size() + count - 1) / count;
             int[] rowTops = new int[rows];
