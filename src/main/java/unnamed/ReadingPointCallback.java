@@ -79,6 +79,7 @@ public final class ReadingPointCallback implements ValueCallback {
             handler.removeCallbacks(onDone);
             onDone.run();
         } else {
+            handler.removeCallbacks(onDone);
             onDone.run();
         }
     }
