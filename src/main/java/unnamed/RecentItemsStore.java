@@ -97,7 +97,7 @@ public final class RecentItemsStore {
             this.loadFailed = true;
             keys = ew1.l;
         }
-        List list = keys.size() > 40 ? CollectionUtils.takeFirst(40, keys) : keys;
+        List list = keys.size() > 40 ? keys.subList(keys.size() - 40, keys.size()) : keys;
         ArrayDeque arrayDeque = this.recentKeys;
         arrayDeque.clear();
         Iterator it = list.iterator();
