@@ -14,6 +14,7 @@ import kotlinx.coroutines.DisposableHandle;
 public final class RecomposerHandle {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Function0<?>> pending = new ArrayList<>();
+    private final List<Function0<?>> running = new ArrayList<>();
 
     public DisposableHandle scheduleFrameEndCallback(Function0<?> action) {
         synchronized (pending) {
@@ -25,6 +26,7 @@ public final class RecomposerHandle {
         return () -> {
             synchronized (pending) {
                 pending.remove(action);
+                running.remove(action);
             }
         };
     }
@@ -34,8 +36,15 @@ public final class RecomposerHandle {
         synchronized (pending) {
             actions = new ArrayList<>(pending);
             pending.clear();
+            running.clear();
+            running.addAll(actions);
         }
         for (Function0<?> action : actions) {
+            synchronized (pending) {
+                if (!running.remove(action)) {
+                    continue;
+                }
+            }
             action.invoke();
         }
     }
