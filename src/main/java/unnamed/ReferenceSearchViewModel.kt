@@ -3,6 +3,8 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -328,6 +330,7 @@ class ReferenceSearchViewModel : BaseViewModel() {
             }.getOrNull()
             if (page != null && page.success) CategoryFeed(true, page.posts) else CategoryFeed(false, emptyList())
         }
+        currentCoroutineContext().ensureActive()
         val result = Recommendations.build(articles, feeds)
         // The result is cached even when every source failed, and is reused until the locale
         // changes.
