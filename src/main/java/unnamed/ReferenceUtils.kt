@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.view.View
@@ -811,6 +812,7 @@ object ReferenceUtils {
 
         searching.value = true
         val outcome = runCatching { repository.searchBook(bookId, trimmedQuery, page) }
+        outcome.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (outcome.isSuccess) {
             val result = outcome.getOrThrow()
             var items: List<*> = result.items
