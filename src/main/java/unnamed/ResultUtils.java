@@ -16,6 +16,9 @@ public final class ResultUtils {
         if (result instanceof ReaderFailure) {
             ResultUtils.<RuntimeException>sneakyThrow(((ReaderFailure) result).error);
         }
+        if (result instanceof Failure2) {
+            ResultUtils.<RuntimeException>sneakyThrow(((Failure2) result).cause);
+        }
         ResultKt.throwOnFailure(result);
     }
 
