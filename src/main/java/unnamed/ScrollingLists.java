@@ -91,8 +91,8 @@ public final class ScrollingLists {
         composer.startReplaceGroup(-1130547006);
         Items items = new Items();
         content.invoke(items);
-        Modifier2 scroll = (defaults & 64) != 0 || userScrollEnabled
-                ? new ScrollNode.Element(state instanceof ScrollNode.Position ? (ScrollNode.Position) state : null) : Modifier2.EMPTY;
+        Modifier2 scroll = new ScrollNode.Element(state instanceof ScrollNode.Position ? (ScrollNode.Position) state : null,
+                (defaults & 64) != 0 || userScrollEnabled);
         // The content padding lies inside the scrolling content; a spacedBy arrangement spaces the items.
         Modifier2 padding = contentPadding instanceof ComposeModifier ? new PaddingNode.Element((ComposeModifier) contentPadding) : Modifier2.EMPTY;
         ListScrollState listState = state instanceof ListScrollState ? (ListScrollState) state : null;
