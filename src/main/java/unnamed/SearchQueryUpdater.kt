@@ -38,6 +38,6 @@ internal class SearchQueryUpdater(
     suspend fun searchNextPage(query: String) {
         // Asks for the page after snapshot.intValue, e.g. page 3 when it holds 2.
         val key = snapshot.intValue + 1
-        runBookSearch(holder, state, snapshot, handler, sdkInt, offset, isRtl, query, key, true)
+        runBookSearch(holder, snapshot, state, handler, sdkInt, offset, isRtl, query, key, true)
     }
 }
