@@ -250,9 +250,9 @@ public final class SearchScreen implements oh2 {
                   composer.p(false);
                } else {
                   PubMedSearchUiState loadingState;
-                  // The spinner needs both loading and loadingMore set, plus no counted results
+                  // The spinner needs loading set without loadingMore, plus no counted results
                   // and no listed items.
-                  if (((PubMedSearchUiState) state.getValue()).loading && ((PubMedSearchUiState) state.getValue()).loadingMore
+                  if (((PubMedSearchUiState) state.getValue()).loading && !((PubMedSearchUiState) state.getValue()).loadingMore
                         && (loadingState = (PubMedSearchUiState) state.getValue()).totalHitCount() <= 0 && loadingState.results.isEmpty()) {
                      composer.c0(610116479);
                      BlockingRunner.showLoading(null, composer, 0, 1);
