@@ -74,10 +74,12 @@ public abstract class SearchUiKt {
             } else {
                 // Resolve the view model from the current ViewModelStoreOwner
                 ViewModelStoreOwner owner = ViewModelOwners.current(composer);
-                // With no owner, de.f is called with the message and the function returns at once,
-                // skipping composer.q(), all content and the scope registration at the end.
+                // With no owner, de.f is called with the message, the open groups are closed and the
+                // function returns, skipping all content and the scope registration at the end.
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.q();
+                    composer.t();
                     return;
                 }
                 // Owners that are bo2 supply their own extras through d(); any other owner uses
@@ -576,6 +578,8 @@ public abstract class SearchUiKt {
                 ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.q();
+                    composer.t();
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
