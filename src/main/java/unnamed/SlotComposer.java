@@ -142,7 +142,12 @@ public final class SlotComposer extends bj2 {
         }
         rootLocals = given.withComposer(this);
         if (content != null && !composing) {
-            setContent(content);
+            runPass(() -> {
+                begin(root, 0, false);
+                providersInvalid = true;
+                composeRoot(this, 1);
+                trimChildren(root, childIndex);
+            });
         }
     }
 
@@ -240,12 +245,12 @@ public final class SlotComposer extends bj2 {
         Group group = scope.group;
         Group owner = group.parent;
         begin(owner, owner.children.indexOf(group), false);
-        ((Function2<Object, Object, Object>) scope.restartBlock()).invoke(this, 1);
         synchronized (this) {
             if (invalid.remove(scope)) {
                 scope.invalid = false;
             }
         }
+        ((Function2<Object, Object, Object>) scope.restartBlock()).invoke(this, 1);
     }
 
     private void applyChanges() {
@@ -399,6 +404,9 @@ public final class SlotComposer extends bj2 {
         if (group.scope == null) {
             group.scope = new b96(this, group);
         }
+        synchronized (this) {
+            invalid.remove(group.scope);
+        }
         scopes.push(group.scope);
     }
 
@@ -411,8 +419,7 @@ public final class SlotComposer extends bj2 {
             group.scope = scope;
         }
         synchronized (this) {
-            scope.invalid = false;
-            invalid.remove(scope);
+            scope.invalid = invalid.contains(scope);
         }
         endGroup(false);
         return scope;
