@@ -42,7 +42,7 @@ public final class SortableIntStack {
     public final void push(int value) {
         int[] data = this.data;
         if (this.size >= data.length) {
-            data = Arrays.copyOf(data, data.length * 2);
+            data = Arrays.copyOf(data, Math.max(data.length * 2, this.size + 1));
             this.data = data;
         }
         data[this.size++] = value;
@@ -56,9 +56,9 @@ public final class SortableIntStack {
         int size = this.size;
         int[] data = this.data;
         int newSize = size + 3;
-        // The array doubles once when the three new slots would reach or pass the current length.
+        // The array at least doubles when the three new slots would reach or pass the current length.
         if (newSize >= data.length) {
-            data = Arrays.copyOf(data, data.length * 2);
+            data = Arrays.copyOf(data, Math.max(data.length * 2, newSize));
             this.data = data;
         }
         data[size] = start + offset;
@@ -72,7 +72,7 @@ public final class SortableIntStack {
         int[] data = this.data;
         int newSize = size + 4;
         if (newSize >= data.length) {
-            data = Arrays.copyOf(data, data.length * 2);
+            data = Arrays.copyOf(data, Math.max(data.length * 2, newSize));
             this.data = data;
         }
         data[size] = first;
