@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SourceCollector(
     val initialSource: DeleteAccountCoroutine,
     val credentialsSource: CredentialsSource,
@@ -31,6 +33,7 @@ class SourceCollector(
         val result = runCatching { source.execute() }
         // A failing source is only recorded; the remaining sources still run.
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             failed += sourceType
         }
