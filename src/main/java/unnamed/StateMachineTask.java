@@ -524,8 +524,12 @@ public final class StateMachineTask implements ah2 {
                                 ExceptionThrower.throwIoException("You must parse the document first before calling getDocument()");
                             }
                             callback.invoke();
-                            // On success nothing is closed here; the returned document holds the
-                            // source.
+                            // On success only the second file's stream is closed here; the
+                            // returned document holds the source.
+                            try {
+                                fileStream.close();
+                            } catch (Throwable ignored) {
+                            }
                             return result;
                         } catch (Throwable th) {
                             failure = th;
