@@ -18,7 +18,6 @@ public final class StepContinuation extends Continuation3 {
         // The sign bit marks this as a resumption, so load continues from its saved label rather
         // than starting over.
         this.label |= Integer.MIN_VALUE;
-        this.owner.load(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.load(null, this);
     }
 }
