@@ -90,7 +90,7 @@ internal class Store(
             return null
         }
         synchronized(this) {
-            statuses[slug] = DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.entries.size, pkg.totalBytes, null, true)
+            statuses[slug] = DownloadInfo(DownloadState.DOWNLOADED, pkg.entries.size, pkg.manifest.entries.size, pkg.totalBytes, null, true)
             jobs.remove(slug)
         }
         return pkg
@@ -118,7 +118,8 @@ internal class Store(
                 val kept = bookStore.writeVerifiedFile(image.bytes, pkg, image.contentType) ?: continue
                 pkg = pkg.copy(images = pkg.images + (url to kept))
             }
-            val file = bookStore.writeVerifiedFile(body.toByteArray(), pkg, revision = entry.contentRevision) ?: continue
+            val file = bookStore.writeVerifiedFile(body.toByteArray(), pkg, revision = entry.contentRevision)
+                ?: OfflineFailure.fail("下载文件保存失败", "Failed to save downloaded package")
             pkg = pkg.copy(entries = pkg.entries + (entry.slug to file))
             synchronized(this) {
                 statuses[slug] = DownloadInfo(DownloadState.DOWNLOADING, pkg.entries.size, manifest.entries.size, pkg.totalBytes)
