@@ -53,7 +53,7 @@ public final class SuspendableToggle extends u57 implements nh2 {
                 ListScrollState listState = (ListScrollState) subject;
                 ep3.y(obj);
                 // Case 0 scrolls the list to the top only when active and state holds true.
-                if (active && (Boolean) state.getValue() && !listState.j.a()) {
+                if (active && (Boolean) state.getValue()) {
                     if (listState.j.a()) {
                         BlockingRunner.launch(((vp3) listState.f.getValue()).h, null, null, new na1(2, null, listState), 3);
                     }
