@@ -3,8 +3,8 @@ package unnamed;
 import android.graphics.PointF;
 
 /**
- * Value holder for a tap. point and targetElement must be non-null, because equals and hashCode
- * dereference them. interactiveElement may be null.
+ * Value holder for a tap. point must be non-null, because equals and hashCode dereference it.
+ * targetElement and interactiveElement may be null.
  */
 public final class TapEvent {
     public final boolean defaultPrevented;
@@ -29,7 +29,7 @@ public final class TapEvent {
         if (this != o) {
             if (o instanceof TapEvent) {
                 TapEvent other = (TapEvent) o;
-                if (this.defaultPrevented == other.defaultPrevented && this.point.equals(other.point) && this.targetElement.equals(other.targetElement) && ObjectUtils.areEqual(this.interactiveElement, other.interactiveElement)) {
+                if (this.defaultPrevented == other.defaultPrevented && this.point.equals(other.point) && ObjectUtils.areEqual(this.targetElement, other.targetElement) && ObjectUtils.areEqual(this.interactiveElement, other.interactiveElement)) {
                     return true;
                 }
                 return false;
@@ -44,7 +44,7 @@ public final class TapEvent {
         // PointF is mutable, so changing point after this event is used as a hash key changes its
         // hash.
         int hash = Boolean.hashCode(this.defaultPrevented) * 31;
-        int result = HashCombiner.addHash((this.point.hashCode() + hash) * 31, this.targetElement, 31);
+        int result = ((this.point.hashCode() + hash) * 31 + (this.targetElement == null ? 0 : this.targetElement.hashCode())) * 31;
         String str = this.interactiveElement;
         // A null interactiveElement adds 0 to the hash, in line with the null-tolerant comparison
         // in equals.
