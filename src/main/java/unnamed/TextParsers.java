@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class TextParsers {
     public static final IdCodec chapterPattern = new IdCodec(
-            "^(第[0-9０-９零〇一二三四五六七八九十百千万两]+[章节回卷部篇集]|(?i:chapter|part)\\s+([0-9]+|[ivxlcdm]+)\\b).*");
+            "^(第[0-9０-９零〇一二三四五六七八九十百千万两]+[章节回卷部篇集]|(?i:chapter|part)\\s+([0-9]+|[ivxlcdmIVXLCDM]+)\\b).*");
 
     private TextParsers() {
     }
