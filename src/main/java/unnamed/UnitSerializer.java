@@ -29,7 +29,7 @@ public final class UnitSerializer implements KSerializer {
         final SerialDescriptor descriptor = this.getDescriptor();
         final CompositeDecoder structure = decoder.beginStructure(descriptor);
         // an empty structure must end immediately
-        final int n = structure.decodeCollectionSize(this.getDescriptor());
+        final int n = structure.decodeElementIndex(this.getDescriptor());
         // Any element index other than -1 means the input carried a field, so decoding fails.
         if (n != -1) {
             throw new SerializationException(HashCombiner.concat("Unexpected index ", n));
