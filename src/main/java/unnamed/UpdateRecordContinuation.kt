@@ -7,7 +7,7 @@ class UpdateRecordContinuation(
     private val index: Int
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        // Every Throwable from the save, cancellation included, is caught and ignored.
+        // Every Throwable from the save, cancellation included, is passed on to the caller.
         try {
             var note = summaryNote
             // Variants other than 0..2 flag the note for review before saving
@@ -16,7 +16,7 @@ class UpdateRecordContinuation(
             }
             store.saveNote(note)
         } catch (error: Throwable) {
-            return
+            throw error
         }
     }
 }
