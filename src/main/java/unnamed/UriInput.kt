@@ -90,7 +90,7 @@ fun ImportQueue.enqueue(context: Context, uris: List<Any>) {
             val copy = File(cache, "import-" + NoteCodec.randomUuid())
             try {
                 input.use { ImportQueue.copyAndHash(copy, it.open()) }
-            } catch (e: BackupException) {
+            } catch (e: Exception) {
                 copy.delete()
                 val error = Pair(input.displayName, e.message)
                 failed.add(error)
