@@ -18,7 +18,7 @@ public abstract class ValueHolder8 {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return ObjectUtils.areEqual(getValue(), other instanceof ValueHolder8 ? ((ValueHolder8) other).getValue() : null);
+            return other instanceof ValueHolder8 && ObjectUtils.areEqual(getValue(), ((ValueHolder8) other).getValue());
         }
         return true;
     }
