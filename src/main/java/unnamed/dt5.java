@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.os.SystemClock;
+import android.view.Choreographer;
 
 /**
  * Material 3 ProgressIndicatorKt (obfuscated name): c is the indeterminate LinearProgressIndicator, a full-width bar
@@ -72,6 +73,7 @@ public final class dt5 {
                     scope.canvas.getNativeCanvas().drawRect(tail * scope.width, 0f, head * scope.width, scope.height, paint);
                 }
                 scope.drawContent();
+                Choreographer.getInstance().postFrameCallback(frameTimeNanos -> invalidateDraw());
             }
         }
     }
