@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
  * nodes do. l is the parent when the wrapper was made.
  */
 public final class eu1 extends HtmlNode {
-    private static final Map<org.jsoup.nodes.Element, eu1> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Map<org.jsoup.nodes.Element, WeakReference<eu1>> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final org.jsoup.nodes.Element element;
     public final eu1 l;
@@ -22,10 +23,11 @@ public final class eu1 extends HtmlNode {
     }
 
     public static eu1 of(org.jsoup.nodes.Element element) {
-        eu1 wrapper = WRAPPERS.get(element);
+        WeakReference<eu1> ref = WRAPPERS.get(element);
+        eu1 wrapper = ref == null ? null : ref.get();
         if (wrapper == null) {
             wrapper = new eu1(element);
-            WRAPPERS.put(element, wrapper);
+            WRAPPERS.put(element, new WeakReference<>(wrapper));
         }
         return wrapper;
     }
