@@ -12,6 +12,7 @@ import android.view.ViewTreeObserver;
 public final class hu0 implements Runnable, ViewTreeObserver.OnDrawListener {
     public final Activity o;
     private Runnable pending;
+    private boolean attached;
 
     public hu0(Activity activity) {
         this.o = activity;
@@ -20,7 +21,10 @@ public final class hu0 implements Runnable, ViewTreeObserver.OnDrawListener {
     public void execute(Runnable task) {
         this.pending = task;
         View decor = o.getWindow().getDecorView();
-        decor.getViewTreeObserver().addOnDrawListener(this);
+        if (!attached) {
+            attached = true;
+            decor.getViewTreeObserver().addOnDrawListener(this);
+        }
         decor.postOnAnimation(this);
     }
 
@@ -36,5 +40,14 @@ public final class hu0 implements Runnable, ViewTreeObserver.OnDrawListener {
     @Override
     public void onDraw() {
         run();
+        // A draw listener cannot be removed while draw listeners are being dispatched.
+        o.getWindow().getDecorView().post(this::detach);
+    }
+
+    private void detach() {
+        if (attached && pending == null) {
+            attached = false;
+            o.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
+        }
     }
 }
