@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.util.Map;
 
@@ -20,8 +21,8 @@ public final class u85 {
     private final PDFStreamParser parser;
 
     public u85(ReaderDataSource content) {
-        try {
-            parser = new PDFStreamParser(content.openStream().readAllBytes());
+        try (InputStream in = content.openStream()) {
+            parser = new PDFStreamParser(in.readAllBytes());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
