@@ -13,7 +13,7 @@ class ContinuationCallback(
     private val call: HttpCall,
     private val continuation: CancellableContinuation<HttpResponse>,
 ) : ResponseCallback, (Throwable?) -> kotlin.Unit {
-    override fun onResponse(call: HttpCall, response: HttpResponse) = continuation.resume(response)
+    override fun onResponse(call: HttpCall, response: HttpResponse) = continuation.resume(response) { _ -> response.close() }
 
     override fun onFailure(call: HttpCall, e: IOException) {
         if (continuation.isActive) continuation.resumeWithException(e)
