@@ -31,4 +31,15 @@ class ContentNotificationDecisionTest {
         assertEquals(3, (DeepLinkParser.parseDeepLink(notice.link) as MemberDestination).articleId)
         assertEquals("2026-03-10", second.cursor.articleDay)
     }
+
+    /** With 5000 articles already remembered, a new article is notified once and not again on the next check. */
+    @Test
+    fun aNewArticleIsNotifiedOnlyOnceWhenManyArticlesAreRemembered() {
+        val cursor = ContentNotificationCursor(articleInitialized = true, articleIds = (1..5000).toSet(), articleDay = "2026-03-09")
+        val first = ContentNotificationHelper.evaluateDailyArticles(cursor, listOf(article(5001, "2026-03-10")), now, LocaleSettings.EN)
+        assertEquals(1, first.notices.size)
+
+        val second = ContentNotificationHelper.evaluateDailyArticles(first.cursor, listOf(article(5001, "2026-03-10")), now, LocaleSettings.EN)
+        assertTrue(second.notices.isEmpty())
+    }
 }
