@@ -35,6 +35,20 @@ public class ComposeInternalsTest {
     }
 
     @Test
+    public void autofillWithANonTextValueIsDeclinedAndLeavesTheTextAlone() {
+        AutofillTextController field = new AutofillTextController();
+        field.isPaged = true;
+        field.session = new AutofillSession();
+        List<Object> changes = new ArrayList<>();
+        field.session.setOnValueChange(value -> changes.add(value));
+
+        Object handled = new AutofillLambda(field, 0).invoke(new AutofillRequest(android.view.autofill.AutofillValue.forToggle(true)));
+
+        assertEquals(Boolean.FALSE, handled);
+        assertEquals(0, changes.size());
+    }
+
+    @Test
     public void deferredPositionIsEmptyForADetachedLayoutAndTransformedOtherwise() {
         RectBox bounds = new RectBox(1f, 2f, 3f, 4f);
         boolean[] attached = {false};
