@@ -296,6 +296,19 @@ class LocalReaderTest {
         assertTrue(book.shows("Chapter 1 / 2", "The cruciate ligaments, part 1."))
     }
 
+    /** An EPUB 3 book whose navigation document also holds landmarks and a page list: its contents are its table of contents. */
+    @Test
+    fun anEpubsContentsLeaveOutItsLandmarksAndPageList() {
+        val app = importBooks(File(context.cacheDir, "ligaments.epub").also {
+            writeEpub(it, "<nav epub:type=\"landmarks\"><ol><li><a epub:type=\"bodymatter\" href=\"ch1.xhtml\">Start of Content</a></li></ol></nav>" +
+                "<nav epub:type=\"page-list\"><ol><li><a href=\"ch2.xhtml\">7</a></li></ol></nav>")
+        })
+        val book = Reader(app, ", EPUB")
+        val shown = book.shows("Contents (2)", "Part 1", "Part 2")
+        assertTrue(book.texts().toString(), shown)
+        assertFalse(book.texts().contains("Start of Content"))
+    }
+
     /** The books picked in Library > Files > Import Books, imported. */
     private fun importBooks(vararg files: File): AppDriver {
         val app = AppDriver()
@@ -402,12 +415,15 @@ class LocalReaderTest {
         }
     }
 
-    private fun writeEpub(file: File) {
+    private fun writeEpub(file: File) = writeEpub(file, "")
+
+    /** The book with more navigation after its table of contents in its navigation document. */
+    private fun writeEpub(file: File, moreNav: String) {
         val chapter = { n: Int -> "<?xml version=\"1.0\"?><html xmlns=\"http://www.w3.org/1999/xhtml\"><head><title>Part $n</title></head><body><p>The cruciate ligaments, part $n.</p></body></html>" }
         val entries = linkedMapOf(
             "META-INF/container.xml" to "<?xml version=\"1.0\"?><container version=\"1.0\" xmlns=\"urn:oasis:names:tc:opendocument:xmlns:container\"><rootfiles><rootfile full-path=\"OEBPS/content.opf\" media-type=\"application/oebps-package+xml\"/></rootfiles></container>",
             "OEBPS/content.opf" to "<?xml version=\"1.0\"?><package xmlns=\"http://www.idpf.org/2007/opf\" version=\"3.0\" unique-identifier=\"id\"><metadata xmlns:dc=\"http://purl.org/dc/elements/1.1/\"><dc:identifier id=\"id\">lig-1</dc:identifier><dc:title>Ligaments</dc:title><dc:language>en</dc:language></metadata><manifest><item id=\"nav\" href=\"nav.xhtml\" media-type=\"application/xhtml+xml\" properties=\"nav\"/><item id=\"c1\" href=\"ch1.xhtml\" media-type=\"application/xhtml+xml\"/><item id=\"c2\" href=\"ch2.xhtml\" media-type=\"application/xhtml+xml\"/></manifest><spine><itemref idref=\"c1\"/><itemref idref=\"c2\"/></spine></package>",
-            "OEBPS/nav.xhtml" to "<?xml version=\"1.0\"?><html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:epub=\"http://www.idpf.org/2007/ops\"><head><title>Contents</title></head><body><nav epub:type=\"toc\"><ol><li><a href=\"ch1.xhtml\">Part 1</a></li><li><a href=\"ch2.xhtml\">Part 2</a></li></ol></nav></body></html>",
+            "OEBPS/nav.xhtml" to "<?xml version=\"1.0\"?><html xmlns=\"http://www.w3.org/1999/xhtml\" xmlns:epub=\"http://www.idpf.org/2007/ops\"><head><title>Contents</title></head><body><nav epub:type=\"toc\"><ol><li><a href=\"ch1.xhtml\">Part 1</a></li><li><a href=\"ch2.xhtml\">Part 2</a></li></ol></nav>$moreNav</body></html>",
             "OEBPS/ch1.xhtml" to chapter(1),
             "OEBPS/ch2.xhtml" to chapter(2),
         )
