@@ -22,4 +22,12 @@ public class DeepLinkParserTest {
                 "<h2 id=\"bones\">Bones &amp; joints &#x41;&#66; &copy;</h2>", "", "bones", "");
         assertEquals("Bones & joints AB &copy;", heading.text);
     }
+
+    /** A heading's anchor is its own id attribute, not a data-id written before it. */
+    @Test
+    public void headingAnchorIsTheIdAttributeNotADataId() {
+        CanonicalSectionHeading heading = HeadingAnchors.findSectionHeading(
+                "<h2 data-id=\"x1\" id=\"bones\">Bones</h2>", "", "bones", "");
+        assertEquals("bones", heading.id);
+    }
 }
