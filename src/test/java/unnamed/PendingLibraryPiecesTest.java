@@ -90,6 +90,18 @@ public class PendingLibraryPiecesTest {
     }
 
     @Test
+    public void backStackPopWithAPopCallbackStillReportsTheRecord() {
+        SavedStateSource manager = new SavedStateSource();
+        manager.popCallbacks.add(new Object());
+        manager.backStack.add(new BackStackRecord());
+        FragmentBackStackHandler handler = new FragmentBackStackHandler(manager);
+        ArrayList records = new ArrayList();
+        ArrayList isPop = new ArrayList();
+        assertTrue(handler.prepareBackStack(records, isPop));
+        assertEquals(1, records.size());
+    }
+
+    @Test
     public void backStackStateParcelsTagsBeforeEntries() {
         Parcel parcel = Parcel.obtain();
         parcel.writeStringList(Arrays.asList("f1", "f2"));
