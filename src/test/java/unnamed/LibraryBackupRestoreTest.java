@@ -86,4 +86,24 @@ public class LibraryBackupRestoreTest {
         }
         assertEquals(1, empty.sortedItems().size());
     }
+
+    @Test
+    public void restoreLeavesOutLiveNotesOfAnAccount() throws Exception {
+        NoteStore source = new NoteStore(new File(tmp.getRoot(), "a/ReadingNotes"), () -> null);
+        DocumentKey mine = new DocumentKey(NoteSource.ARTICLE, ReadingOwner.DEVICE, "4", "Return to sport", null, null, null, 4, null, null);
+        DocumentKey theirs = new DocumentKey(NoteSource.ARTICLE, new ReadingOwner(AccountKind.ACCOUNT, 7), "5", "Meniscus repair", null, null, null, 5, null, null);
+        source.upsertNote(new ReadingNote(null, mine, null, null, null, "", "brace 6 weeks", 0L, 0L, null, 0x41BD), 1L, NoteCodec.randomUuid());
+        source.upsertNote(new ReadingNote(null, theirs, null, null, null, "", "account note", 0L, 0L, null, 0x41BD), 2L, NoteCodec.randomUuid());
+        ReadingNotesSnapshot backup = source.state;
+        assertEquals(2, backup.records.size());
+
+        NoteStore target = new NoteStore(new File(tmp.getRoot(), "b/ReadingNotes"), () -> null);
+        PreparedRestore restore = target.prepareRestore(backup, new java.util.HashMap(), NoteCodec.randomUuid(), Collections.emptyList());
+        List texts = new ArrayList();
+        for (Object note : restore.snapshot.records) {
+            texts.add(((ReadingNote) note).text);
+        }
+        assertEquals(Collections.singletonList("brace 6 weeks"), texts);
+        assertEquals(1, restore.summary.skipped);
+    }
 }
