@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import kotlinx.coroutines.flow.MutableStateFlow
 import net.lorlavan.knee.data.api.PubMedSearchArticle
+import net.lorlavan.knee.data.api.SitePostDto
 import net.lorlavan.knee.data.db.KneeDatabase
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 import org.junit.Assert.assertEquals
@@ -53,5 +54,27 @@ class CombinedSearchTest {
         assertTrue(state.didSearch)
         assertEquals(setOf("38000003", "38000004"), state.results.map { (it as PubMedSearchArticle).pmid }.toSet())
         assertEquals(2, state.total)
+    }
+
+    @Test
+    fun aSearchCancelledWhileItsRecommendationsLoadDoesNotEmptyTheLaterOnes() {
+        wire()
+        val vm = ReferenceSearchViewModel()
+        val settle = {
+            repeat(100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (!vm.uiState.value.loading && !vm.uiState.value.kneeDailyLoading) return@repeat
+                Thread.sleep(50)
+            }
+        }
+        // PubMed alone is chosen while the search's recommendations (the site's news post) load: that load is cancelled.
+        vm.updateQuery("Welcome")
+        vm.search(true)
+        vm.selectSource(CombinedScope.PUBMED)
+        settle()
+        // Back on every source, the search recommends the post again.
+        vm.selectSource(CombinedScope.ALL)
+        settle()
+        assertEquals(listOf("Welcome to the reader"), vm.uiState.value.publishedArticleHits.map { (it as SitePostDto).title })
     }
 }
