@@ -1174,6 +1174,8 @@ public abstract class ComposeUiHelpers {
                 ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.q();
+                    composer.t();
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -1960,6 +1962,8 @@ public abstract class ComposeUiHelpers {
                 ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    composer.q();
+                    composer.t();
                     return;
                 }
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
