@@ -125,6 +125,7 @@ public abstract class JsonEncoder {
             ViewModelStoreOwner owner = LocalStoreOwner.current(composer);
             if (owner == null) {
                 Logger2.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                composer.endRestartGroup();
                 return;
             }
             ClassLookup lookup = ReflectionHolder.factory;
