@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,28 @@ public class CompositionLocalsTest {
             return null;
         });
         assertEquals(List.of(20, 42, 5), seen);
+        composition.dispose();
+    }
+
+    /** A parent context that provides new values (a new theme) reaches a skippable child that read the old ones. */
+    @Test
+    public void aNewParentContextReachesASkippableChild() {
+        g42 theme = new g42(0);
+        List<Object> seen = new ArrayList<>();
+        Cleanup child = new Cleanup(11, (Function2<Object, Object, Object>) (c, f) -> {
+            ComposerHandle composer = (ComposerHandle) c;
+            if (composer.shouldExecute(((Number) f).intValue() & 1, false)) {
+                seen.add(composer.consume(theme));
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return null;
+        }, false);
+        SlotComposer composition = new SlotComposer(new SlotComposerTest.ListApplier(), new ArrayList<>(),
+                new ComposeContext(Map.of(theme, "light"), null));
+        composition.setContent((Function2<Object, Object, Object>) (c, f) -> child.invoke(c, 0));
+        composition.setParentContext(new ComposeContext(Map.of(theme, "dark"), null));
+        assertEquals(List.of("light", "dark"), seen);
         composition.dispose();
     }
 }
