@@ -57,6 +57,14 @@ class LocalReaderTest {
         read(app, "patella, PDF", "Page 1 / 2", "Page 1", "Page 2 / 2", "Page 2")
     }
 
+    /** A text book whose chapters are numbered in capital Roman numerals (Chapter I, Chapter II) opens in its two sections. */
+    @Test
+    fun romanNumberedChaptersOfATextBookAreItsSections() {
+        val roman = File(context.cacheDir, "grafts.txt").apply { writeText("Chapter I\nHamstring tendon.\n\nChapter II\nPatellar tendon.\n") }
+        val reader = Reader(importBooks(roman), "grafts, TXT")
+        assertTrue(reader.texts().toString(), reader.shows("Section 1 / 2", "Hamstring tendon."))
+    }
+
     /**
      * The reader's Aa sheet (ReadingSettingsPanel) on a text book shared to the app: Night, Wide margins, the largest text, keep screen on and no
      * chapter detection show on the page at once (its background, the text's place and size, the window's flag, one section)
