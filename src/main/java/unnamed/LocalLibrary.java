@@ -1434,7 +1434,8 @@ public final class LocalLibrary {
                 File[] dirs = {root, booksDir, inspectionsDir, stagingDir};
                 for (File dir : (List<File>) ListFactory.listOf(dirs)) {
                     if (!dir.exists()) {
-                        if (!dir.mkdirs()) {
+                        // Another job may make the folder at the same moment.
+                        if (!dir.mkdirs() && !dir.isDirectory()) {
                             LocaleSettings.Companion.getClass();
                             LocaleSettings locale = LocaleSettings.current();
                             locale.getClass();
