@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in: the global snapshot (GlobalSnapshot) under the type name rx6 tests for. */
+/** Stand-in: the global snapshot (GlobalSnapshot) under the type name SnapshotStateMap tests for. */
 public interface GlobalTransaction {
 }

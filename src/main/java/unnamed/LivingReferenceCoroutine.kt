@@ -455,8 +455,8 @@ class LivingReferenceCoroutine : SuspendLambda, Function2<Any?, Any?, Any?>, Act
 				return Unit
 			}
 			9 -> {
-				val emptyPages = firstArgument as rx6
-				val digests = secondArgument as rx6
+				val emptyPages = firstArgument as SnapshotStateMap
+				val digests = secondArgument as SnapshotStateMap
 				val pageState = fourthArgument as ze5
 				var failed = false
 				var loaded: Any? = null

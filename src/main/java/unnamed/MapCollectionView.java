@@ -13,9 +13,9 @@ import java.util.Set;
  */
 public final class MapCollectionView implements Set, MapEntryView {
     public final int kind;
-    public final rx6 map;
+    public final SnapshotStateMap map;
 
-    public MapCollectionView(rx6 stateMap, int i) {
+    public MapCollectionView(SnapshotStateMap stateMap, int i) {
         this.kind = i;
         this.map = stateMap;
     }
@@ -30,7 +30,7 @@ public final class MapCollectionView implements Set, MapEntryView {
         boolean committed;
         Set elements = CollectionUtils.toSet((Iterable) collection);
         boolean modified = false;
-        rx6 stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         do {
             MapSnapshot persistentMap;
             int modification;
@@ -64,7 +64,7 @@ public final class MapCollectionView implements Set, MapEntryView {
             synchronized (MapStateStore.lock) {
                 snapshot = MapStateStore.currentSnapshot();
                 MapState mapState4 = (MapState) MapStateStore.writableRecord(mapState3, stateMap, snapshot);
-                committed = rx6.tryCommit(stateMap, mapState4, modification, updated);
+                committed = SnapshotStateMap.tryCommit(stateMap, mapState4, modification, updated);
             }
             // Called after the lock is released, whether or not the commit succeeded.
             MapStateStore.notifyWrite(snapshot, stateMap);
@@ -180,7 +180,7 @@ public final class MapCollectionView implements Set, MapEntryView {
 
     @Override // java.util.Collection, java.lang.Iterable
     public final Iterator iterator() {
-        rx6 stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         switch (this.kind) {
             case 0:
                 // Every kind iterates the entry set of the record read at this moment. Only the
@@ -195,7 +195,7 @@ public final class MapCollectionView implements Set, MapEntryView {
 
     @Override // java.util.Collection
     public final boolean remove(Object obj) {
-        rx6 stateMap = this.map;
+        SnapshotStateMap stateMap = this.map;
         switch (this.kind) {
             case 0:
                 // An entry is removed by its key alone; its value is not compared. An entry that
@@ -254,7 +254,7 @@ public final class MapCollectionView implements Set, MapEntryView {
                 // build, commit and retry loop as retainKeys.
                 Set elements = CollectionUtils.toSet((Iterable) collection);
                 boolean modified3 = false;
-                rx6 stateMap = this.map;
+                SnapshotStateMap stateMap = this.map;
                 do {
                     MapSnapshot persistentMap;
                     int modification;
@@ -282,7 +282,7 @@ public final class MapCollectionView implements Set, MapEntryView {
                     synchronized (MapStateStore.lock) {
                         snapshot = MapStateStore.currentSnapshot();
                         MapState mapState4 = (MapState) MapStateStore.writableRecord(mapState3, stateMap, snapshot);
-                        committed = rx6.tryCommit(stateMap, mapState4, modification, updated);
+                        committed = SnapshotStateMap.tryCommit(stateMap, mapState4, modification, updated);
                     }
                     MapStateStore.notifyWrite(snapshot, stateMap);
                 } while (!committed);
@@ -293,9 +293,9 @@ public final class MapCollectionView implements Set, MapEntryView {
     @Override // java.util.Collection
     public final boolean retainAll(Collection collection) {
         boolean committed;
-        rx6 stateMap;
+        SnapshotStateMap stateMap;
         boolean committed2;
-        rx6 stateMap2;
+        SnapshotStateMap stateMap2;
         switch (this.kind) {
             case 0:
                 // Entry view: the argument is collected into a key to value map. For duplicate
@@ -338,7 +338,7 @@ public final class MapCollectionView implements Set, MapEntryView {
                     synchronized (MapStateStore.lock) {
                         snapshot = MapStateStore.currentSnapshot();
                         MapState mapState4 = (MapState) MapStateStore.writableRecord(mapState3, stateMap, snapshot);
-                        committed = rx6.tryCommit(stateMap, mapState4, modification, updated);
+                        committed = SnapshotStateMap.tryCommit(stateMap, mapState4, modification, updated);
                     }
                     MapStateStore.notifyWrite(snapshot, stateMap);
                     if (committed) {
@@ -380,7 +380,7 @@ public final class MapCollectionView implements Set, MapEntryView {
                     synchronized (MapStateStore.lock) {
                         snapshot = MapStateStore.currentSnapshot();
                         MapState mapState8 = (MapState) MapStateStore.writableRecord(mapState7, stateMap2, snapshot);
-                        committed2 = rx6.tryCommit(stateMap2, mapState8, modification, updated2);
+                        committed2 = SnapshotStateMap.tryCommit(stateMap2, mapState8, modification, updated2);
                     }
                     MapStateStore.notifyWrite(snapshot, stateMap2);
                     if (committed2) {

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public final class MapEntryIterator implements Iterator, MarkerInterface {
 
-    public final rx6 map;
+    public final SnapshotStateMap map;
 
     public final Iterator iterator;
 
@@ -22,7 +22,7 @@ public final class MapEntryIterator implements Iterator, MarkerInterface {
 
     public int expectedModCount;
 
-    public MapEntryIterator(rx6 map, Iterator iterator, int kind) {
+    public MapEntryIterator(SnapshotStateMap map, Iterator iterator, int kind) {
         this.kind = kind;
         this.map = map;
         this.iterator = iterator;

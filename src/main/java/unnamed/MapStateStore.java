@@ -75,7 +75,7 @@ public final class MapStateStore {
         observeReads(old == null || old == PAUSED ? null : (ReadObserver) old);
     }
 
-    /** The first record of a state object (a StateRecordBase, or a VersionedState such as rx6). */
+    /** The first record of a state object (a StateRecordBase, or a VersionedState such as SnapshotStateMap). */
     static StateRecord firstRecordOf(Object state) {
         return state instanceof VersionedState ? ((VersionedState) state).getFirstRecord() : ((StateRecordBase) state).getFirstStateRecord();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's StateObject as rx6 implements it: its first record, and a new one put first. */
+/** Stand-in for Compose's StateObject as SnapshotStateMap implements it: its first record, and a new one put first. */
 public interface VersionedState {
     VersionedRecord getFirstRecord();
 

@@ -18,7 +18,7 @@ public final class PdfPageList implements Composable {
     public final List pageIndices;
     public final PdfState pdfState;
     public final PageRenderer pageRenderer;
-    public final rx6 pageItems;
+    public final SnapshotStateMap pageItems;
     public final Function2 onPageClick;
     public final boolean selectable;
     public final MutableState2 selectedIndex;
@@ -48,7 +48,7 @@ public final class PdfPageList implements Composable {
             PageRenderer pageRenderer, MutableState2 selectedIndex, MutableState2 selectedItem,
             MutableState2 selectedPage, MutableState2 hovered, MutableState2 focused, MutableState2 highlight,
             MutableState2 enabled, MutableState2 visible, FloatState scale, FloatState zoom, FloatState density,
-            IntState progress, PdfDocument2 document, rx6 pageItems, List pageIndices,
+            IntState progress, PdfDocument2 document, SnapshotStateMap pageItems, List pageIndices,
             boolean weighted, boolean selectable) {
         this.mode = mode;
         this.pageIndex = pageIndex;
@@ -98,7 +98,7 @@ public final class PdfPageList implements Composable {
         Supplier onClick = this.onClick;
         Composable childContent = this.childContent;
         Function2 onPageClick = this.onPageClick;
-        rx6 pageItems = this.pageItems;
+        SnapshotStateMap pageItems = this.pageItems;
         List pageIndices = this.pageIndices;
         PdfDocument2 document = this.document;
         boolean weighted = this.weighted;

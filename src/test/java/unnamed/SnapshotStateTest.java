@@ -92,7 +92,7 @@ public class SnapshotStateTest {
 
     @Test
     public void stateMapRecomposesItsReaderAndAppliesFromASnapshot() {
-        rx6 pages = new rx6();
+        SnapshotStateMap pages = new SnapshotStateMap();
         List<Object> seen = new ArrayList<>();
         Cleanup content = new Cleanup(9, (Function2<Object, Object, Object>) (c, f) -> {
             seen.add(pages.get(1));

@@ -9,13 +9,13 @@ import java.util.Set;
  * MapStateStore.readRecord. Writes copy the snapshot through a builder and commit only if the
  * record's modification count is unchanged, retrying otherwise.
  */
-public final class rx6 implements VersionedState, Map, MutableMapMarker {
+public final class SnapshotStateMap implements VersionedState, Map, MutableMapMarker {
     public MapState head;
     public final MapCollectionView entriesView;
     public final MapCollectionView keysView;
     public final MapCollectionView valuesView;
 
-    public rx6() {
+    public SnapshotStateMap() {
         MapSnapshot emptySnapshot = MapSnapshot.EMPTY;
         MapStateTransaction transaction = MapStateStore.currentTransaction();
         MapState mapState = new MapState(transaction.getId(), emptySnapshot);
@@ -32,7 +32,7 @@ public final class rx6 implements VersionedState, Map, MutableMapMarker {
     }
 
     // Stores the new map only if the record was not modified since it was read.
-    public static final boolean tryCommit(rx6 map, MapState mapState, int i10, MapSnapshot mapSnapshot) {
+    public static final boolean tryCommit(SnapshotStateMap map, MapState mapState, int i10, MapSnapshot mapSnapshot) {
         synchronized (MapState.sync) {
             // Check and write both hold MapState.sync, so a write that landed after the
             // caller read modification makes this return false.
