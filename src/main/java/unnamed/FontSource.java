@@ -10,7 +10,7 @@ import java.util.Map;
 public class FontSource {
     public final Map fonts = new LinkedHashMap();
 
-    /** The table with the given tag, or null (rw7 reads "vhea"). */
+    /** The table with the given tag, or null (VerticalMetricsTable reads "vhea"). */
     public TableParser findTable(String tag) {
         return (TableParser) fonts.get(tag);
     }

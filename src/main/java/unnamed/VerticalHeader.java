@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (rw7): the vhea table's count of long vertical metrics, its last field at byte 34 (fontbox's VerticalHeaderTable). */
+/** Written from its caller (VerticalMetricsTable): the vhea table's count of long vertical metrics, its last field at byte 34 (fontbox's VerticalHeaderTable). */
 public final class VerticalHeader extends TableParser {
     public int longMetricCount;
 

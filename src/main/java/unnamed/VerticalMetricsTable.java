@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class rw7 extends TableParser {
+public final class VerticalMetricsTable extends TableParser {
     public int[] advanceHeights;
     public short[] extraBearings;
     public int numberOfVMetrics;
     public short[] topSideBearings;
 
-    public rw7(FontSource font) {
+    public VerticalMetricsTable(FontSource font) {
         super(font);
     }
 
