@@ -83,6 +83,6 @@ public final class FunctionTypes {
 
     /** KotlinTypeFactory.simpleType for a constructor and its arguments; attributes stay the shared empty ones. */
     public static bt6 simpleType(xm7 attributes, cn7 constructor, List arguments, boolean nullable) {
-        return new ct6(constructor, arguments, nullable, NamedTypeConstructor.EmptyScope.INSTANCE, null);
+        return new SimpleTypeImpl(constructor, arguments, nullable, NamedTypeConstructor.EmptyScope.INSTANCE, null);
     }
 }

@@ -14,7 +14,7 @@ public class IntersectionConstructor implements cn7 {
     }
 
     public bt6 toType() {
-        return new ct6(this, Collections.emptyList(), false, NamedTypeConstructor.EmptyScope.INSTANCE, null);
+        return new SimpleTypeImpl(this, Collections.emptyList(), false, NamedTypeConstructor.EmptyScope.INSTANCE, null);
     }
 
     @Override

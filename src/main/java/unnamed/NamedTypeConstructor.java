@@ -20,7 +20,7 @@ public final class NamedTypeConstructor implements cn7 {
 
     /** The simple type of this class with the given arguments (KotlinTypeFactory.simpleType). */
     public bt6 type(List arguments, boolean nullable) {
-        return new ct6(this, arguments, nullable, EmptyScope.INSTANCE, null);
+        return new SimpleTypeImpl(this, arguments, nullable, EmptyScope.INSTANCE, null);
     }
 
     @Override

@@ -186,7 +186,7 @@ object RtSubstitution {
     @JvmStatic
     fun replaceArguments(type: bt6, arguments: List<TypeProjectionHolder>, annotations: Any?, defaults: Int): bt6 {
         if (arguments.isEmpty() && type.m0().isEmpty()) return type
-        val replaced: bt6 = ct6(type.o0(), arguments, type.p0(), type.K(), kh2 { null })
+        val replaced: bt6 = SimpleTypeImpl(type.o0(), arguments, type.p0(), type.K(), kh2 { null })
         return if (type.n0().isEmpty) replaced else replaced.w0_2(type.n0())
     }
 }

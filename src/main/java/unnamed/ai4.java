@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its callers (rs7.K, ct6; kotlin-reflect's MemberScope as a type's scope). */
+/** Written from its callers (rs7.K, SimpleTypeImpl; kotlin-reflect's MemberScope as a type's scope). */
 public interface ai4 extends MemberScope {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers (ct6, DelegatingType, ww4, et6; kotlin-reflect's SimpleType): a type that is not flexible. */
+/** Written from its callers (SimpleTypeImpl, DelegatingType, ww4, et6; kotlin-reflect's SimpleType): a type that is not flexible. */
 public abstract class bt6 extends rs7 {
     /** The same type refined by refiner, as the KotlinType it is. */
     public abstract bi3 q0(gi3 refiner);

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Written from its callers (AbstractKotlinType, rs7, ct6, AppUtils; kotlin-reflect's TypeConstructor):
+ * Written from its callers (AbstractKotlinType, rs7, SimpleTypeImpl, AppUtils; kotlin-reflect's TypeConstructor):
  * what a type is built from: its type parameters, the classifier that declares it, its supertypes and
  * the built-ins it belongs to. Compared by equals.
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers (ct6.w0_2, ww4; kotlin-reflect's SimpleTypeWithAttributes): a simple type with other attributes. */
+/** Written from its callers (SimpleTypeImpl.w0_2, ww4; kotlin-reflect's SimpleTypeWithAttributes): a simple type with other attributes. */
 public final class et6 extends DelegatingSimpleType {
     public final xm7 attributes;
 

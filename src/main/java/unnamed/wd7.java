@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its caller (ct6; kotlin-reflect's ThrowingScope): the error scope a SimpleTypeImpl still accepts. */
+/** Written from its caller (SimpleTypeImpl; kotlin-reflect's ThrowingScope): the error scope a SimpleTypeImpl still accepts. */
 public interface wd7 extends a12 {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ct6.v0_2; kotlin-reflect's NullableSimpleType / NotNullSimpleType): a
+ * Written from its caller (SimpleTypeImpl.v0_2; kotlin-reflect's NullableSimpleType / NotNullSimpleType): a
  * simple type that answers like its delegate but with kind 1 nullable, kind 0 not-null.
  */
 public final class ww4 extends DelegatingSimpleType {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** Written from its callers (ct6, et6, AnnotationsFactory; kotlin-reflect's TypeAttributes): the attributes of a type; n is the empty set. */
+/** Written from its callers (SimpleTypeImpl, et6, AnnotationsFactory; kotlin-reflect's TypeAttributes): the attributes of a type; n is the empty set. */
 public final class xm7 {
     public static final xm7 m = new xm7(Collections.emptyList());
     public static final xm7 n = m;

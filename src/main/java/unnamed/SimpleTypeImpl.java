@@ -1,6 +1,6 @@
 /*
- * A bt6 built from a cn7, an argument list, a nullability flag, an ai4 and a refiner function q.
- * Refinement calls q and keeps this instance when q returns null. Changing nullability or
+ * A bt6 built from a cn7, an argument list, a nullability flag, an ai4 and a refiner function
+ * (refinedTypeFactory). Refinement calls it and keeps this instance when it returns null. Changing nullability or
  * attributes returns this when nothing changes and a wrapper otherwise. Attributes are always the
  * shared xm7.n value.
  */
@@ -8,38 +8,38 @@ package unnamed;
 
 import java.util.List;
 
-public final class ct6 extends bt6 {
-    public final cn7 m;
-    public final List n;
-    public final boolean o;
-    public final ai4 p;
-    public final kh2 q;
+public final class SimpleTypeImpl extends bt6 {
+    public final cn7 constructor;
+    public final List arguments;
+    public final boolean markedNullable;
+    public final ai4 memberScope;
+    public final kh2 refinedTypeFactory;
 
-    public ct6(cn7 m, List n, boolean o, ai4 p, kh2 q) {
+    public SimpleTypeImpl(cn7 constructor, List arguments, boolean markedNullable, ai4 memberScope, kh2 refinedTypeFactory) {
         super();
-        m.getClass();
-        n.getClass();
-        p.getClass();
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
+        constructor.getClass();
+        arguments.getClass();
+        memberScope.getClass();
+        this.constructor = constructor;
+        this.arguments = arguments;
+        this.markedNullable = markedNullable;
+        this.memberScope = memberScope;
+        this.refinedTypeFactory = refinedTypeFactory;
         // An ai4 that is an a12 is rejected unless it is also a wd7, and the message includes both
-        // p and m.
-        if (p instanceof a12 && !(p instanceof wd7)) {
-            throw new IllegalStateException("SimpleTypeImpl should not be created for error type: " + p + "\n" + m);
+        // memberScope and constructor.
+        if (memberScope instanceof a12 && !(memberScope instanceof wd7)) {
+            throw new IllegalStateException("SimpleTypeImpl should not be created for error type: " + memberScope + "\n" + constructor);
         }
     }
 
     @Override
     public final ai4 K() {
-        return this.p;
+        return this.memberScope;
     }
 
     @Override
     public final List m0() {
-        return this.n;
+        return this.arguments;
     }
 
     @Override
@@ -50,20 +50,20 @@ public final class ct6 extends bt6 {
 
     @Override
     public final cn7 o0() {
-        return this.m;
+        return this.constructor;
     }
 
     @Override
     public final boolean p0() {
-        return this.o;
+        return this.markedNullable;
     }
 
     @Override
     public final bi3 q0(gi3 refiner) {
         refiner.getClass();
-        // q may return null, in which case this instance stands as its own refinement. t0 below
+        // refinedTypeFactory may return null, in which case this instance stands as its own refinement. t0 below
         // repeats the same rule.
-        bt6 refined = (bt6) this.q.x(refiner);
+        bt6 refined = (bt6) this.refinedTypeFactory.x(refiner);
         if (refined == null) {
             return this;
         }
@@ -73,7 +73,7 @@ public final class ct6 extends bt6 {
     @Override
     public final rs7 t0(gi3 refiner) {
         refiner.getClass();
-        bt6 refined = (bt6) this.q.x(refiner);
+        bt6 refined = (bt6) this.refinedTypeFactory.x(refiner);
         if (refined == null) {
             return this;
         }
@@ -84,7 +84,7 @@ public final class ct6 extends bt6 {
     public final bt6 v0_2(boolean nullable) {
         // The same flag returns this. A different flag wraps this in ww4, with 1 for nullable and
         // 0 for not nullable.
-        if (nullable == this.o) {
+        if (nullable == this.markedNullable) {
             return this;
         }
         if (nullable) {
