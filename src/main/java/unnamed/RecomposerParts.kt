@@ -116,7 +116,7 @@ class gl5(@Suppress("UNUSED_PARAMETER") kind: Int, private val recomposer: g96) 
 
 /** The observer's handle (kind 8): d removes it from the apply observers. */
 class a8(@Suppress("UNUSED_PARAMETER") kind: Int, private val observer: Any?) {
-    /** As a navigation-event dispatcher's handler (ct4.a): its fallback (an l25), set by the dispatcher. */
+    /** As a navigation-event dispatcher's handler (NavigationEventInput.detach): its fallback (an l25), set by the dispatcher. */
     @JvmField var m: Any? = null
 
     fun d() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (ct4.a, dt4): a pending transition of a priority; b() completes it. */
+/** Written from its caller (NavigationEventInput.detach, dt4): a pending transition of a priority; b() completes it. */
 public final class at4 {
     public final int priority;
     private final Runnable completion;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Written from its caller (ct4.a; androidx navigationevent's processor): the input holding the current gesture (h,
+ * Written from its caller (NavigationEventInput.detach; androidx navigationevent's processor): the input holding the current gesture (h,
  * g its priority, f its pending transition), the queued transitions, and the state (a) it reports.
  */
 public final class dt4 {

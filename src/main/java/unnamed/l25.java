@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (ct4.a): the fallback a dispatcher runs when no transition is pending. */
+/** Written from its caller (NavigationEventInput.detach): the fallback a dispatcher runs when no transition is pending. */
 public final class l25 {
     public final Runnable a;
 

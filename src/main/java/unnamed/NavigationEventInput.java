@@ -1,20 +1,20 @@
 /*
- * Base for an input registered with a dispatcher owner held in a. Calling a() detaches it when
+ * Base for an input registered with a dispatcher owner, held in owner. Calling detach() detaches it when
  * needed and, if it is the processor's current target with g equal to -1, completes or cancels
  * that pending work. It then clears the processor's fields, resets its state to et4.d and clears
  * b.
  */
 package unnamed;
 
-public abstract class ct4 {
-    public u1 a;
+public abstract class NavigationEventInput {
+    public u1 owner;
     public boolean b;
 
     /**
      * A null owner reaches de.f, which reports that the input is not added to any dispatcher.
      */
-    public final void a() {
-        u1 owner = this.a;
+    public final void detach() {
+        u1 owner = this.owner;
         if (owner != null) {
             // The owner's C is called only while b is false. b is cleared at the end, so the next
             // call notifies again.
