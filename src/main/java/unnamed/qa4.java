@@ -9,8 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** kotlinx-datetime's LocalTimeIso8601Serializer for the tree's LocalTime (ma4): the ISO-8601 text, e.g. "09:05:30". */
-public final class qa4 implements KSerializer<ma4> {
+/** kotlinx-datetime's LocalTimeIso8601Serializer for the tree's LocalTime (TimeOfDay): the ISO-8601 text, e.g. "09:05:30". */
+public final class qa4 implements KSerializer<TimeOfDay> {
     public static final qa4 INSTANCE = new qa4();
 
     private static final SerialDescriptor descriptor =
@@ -22,12 +22,12 @@ public final class qa4 implements KSerializer<ma4> {
     }
 
     @Override
-    public void serialize(Encoder encoder, ma4 value) {
+    public void serialize(Encoder encoder, TimeOfDay value) {
         encoder.encodeString(value.toString());
     }
 
     @Override
-    public ma4 deserialize(Decoder decoder) {
-        return new ma4(LocalTime.parse(decoder.decodeString()));
+    public TimeOfDay deserialize(Decoder decoder) {
+        return new TimeOfDay(LocalTime.parse(decoder.decodeString()));
     }
 }

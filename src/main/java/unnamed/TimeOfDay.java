@@ -6,29 +6,29 @@ import java.time.LocalTime;
 import java.util.Objects;
 
 @kotlinx.serialization.Serializable(with = qa4.class)
-public final class ma4 implements Comparable, Serializable {
-    public final LocalTime l;
+public final class TimeOfDay implements Comparable, Serializable {
+    public final LocalTime value;
     public static final la4 Companion = new la4();
 
     static {
-        new ma4(Objects.requireNonNull(LocalTime.MIN));
-        new ma4(Objects.requireNonNull(LocalTime.MAX));
+        new TimeOfDay(Objects.requireNonNull(LocalTime.MIN));
+        new TimeOfDay(Objects.requireNonNull(LocalTime.MAX));
     }
 
-    public ma4(LocalTime localTime) {
+    public TimeOfDay(LocalTime localTime) {
         Objects.requireNonNull(localTime);
-        this.l = localTime;
+        this.value = localTime;
     }
 
     /**
      * Out-of-range fields, e.g. hour 24 or minute 60, raise IllegalArgumentException wrapping the
      * DateTimeException.
      */
-    public ma4(int hour, int minute, int second, int nanosecond) {
+    public TimeOfDay(int hour, int minute, int second, int nanosecond) {
         try {
             LocalTime of = LocalTime.of(hour, minute, second, nanosecond);
             Objects.requireNonNull(of);
-            this.l = of;
+            this.value = of;
         } catch (DateTimeException e) {
             throw new IllegalArgumentException(e);
         }
@@ -36,9 +36,9 @@ public final class ma4 implements Comparable, Serializable {
 
     @Override
     public final int compareTo(Object obj) {
-        ma4 other = (ma4) obj;
+        TimeOfDay other = (TimeOfDay) obj;
         Objects.requireNonNull(other);
-        return this.l.compareTo(other.l);
+        return this.value.compareTo(other.value);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ma4 implements Comparable, Serializable {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ma4) || !ObjectUtils.f(this.l, ((ma4) obj).l)) {
+        if (!(obj instanceof TimeOfDay) || !ObjectUtils.f(this.value, ((TimeOfDay) obj).value)) {
             return false;
         }
         return true;
@@ -54,13 +54,13 @@ public final class ma4 implements Comparable, Serializable {
 
     @Override
     public final int hashCode() {
-        return this.l.hashCode();
+        return this.value.hashCode();
     }
 
     @Override
     public final String toString() {
         // Returns LocalTime's ISO form, e.g. "09:05" or "09:05:30.500".
-        String localTime = this.l.toString();
+        String localTime = this.value.toString();
         Objects.requireNonNull(localTime);
         return localTime;
     }
