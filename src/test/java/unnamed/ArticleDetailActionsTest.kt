@@ -59,7 +59,7 @@ class ArticleDetailActionsTest {
         val pick = activity.nextStartedActivityForResult
         val pdf = File(app.activity.cacheDir, "root-repair.pdf").apply { writeBytes("%PDF-1.4\n%%EOF\n".toByteArray()) }
         activity.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        // The refusal's message went with that attach (issue 46).
+        // The refusal's message went with that attach.
         assertTrue(app.waitFor("Open Local PDF") && "File is not a valid PDF" !in app.texts())
         app.click("Open Local PDF")
         val open = activity.nextStartedActivity
@@ -67,7 +67,7 @@ class ArticleDetailActionsTest {
         assertTrue(File(open.getStringExtra("pdf_file")!!).readText().startsWith("%PDF"))
     }
 
-    /** Issue 46: a refused attach's message is that article page's only: another article's page shows none. */
+    /** A refused attach's message is that article page's only: another article's page shows none. */
     @Test
     fun aRefusedAttachsMessageStaysOffAnotherArticle() {
         val app = AppDriver()
@@ -117,7 +117,7 @@ class ArticleDetailActionsTest {
         assertEquals("https://pubmed.ncbi.nlm.nih.gov/38000004/", shadowOf(app.activity).nextStartedActivity.dataString)
     }
 
-    /** Issue 42: the page's content ends above its bottom bar; a drag brings its last row, "Sign in", up from under the bar. */
+    /** The page's content ends above its bottom bar; a drag brings its last row, "Sign in", up from under the bar. */
     @Test
     fun theLastRowIsDraggedUpAboveTheBottomBar() {
         val app = AppDriver()

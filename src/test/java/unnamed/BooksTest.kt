@@ -425,7 +425,7 @@ class BooksTest {
 
     /**
      * A tap on the page asks it what was hit; a note's id opens that note in the note sheet. Its Delete leaves "Note deleted"
-     * and Undo in the page's footer (issue 42), which brings the note back, marked on the page again.
+     * and Undo in the page's footer, which brings the note back, marked on the page again.
      */
     @Test
     fun aTappedNoteOpensInTheNoteSheet() {
@@ -444,7 +444,7 @@ class BooksTest {
         assertTrue(page.script, app.until { page.script.contains("\"quote\":\"Early motion\"") && "Note deleted" !in app.texts() })
     }
 
-    /** Issue 42: a chapter is given its own notes only: Graft choice's contents list none of Rehabilitation's. */
+    /** A chapter is given its own notes only: Graft choice's contents list none of Rehabilitation's. */
     @Test
     fun aChapterGetsOnlyItsOwnNotes() {
         val app = AppDriver(link("kneedaily://book/acl-en/chapters/rehab"))

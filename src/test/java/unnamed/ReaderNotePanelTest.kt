@@ -115,7 +115,7 @@ class ReaderNotePanelTest {
         assertTrue(File(reader.cacheDir, "reading-notes-export/$name").readText().contains("Check the tension at 6 weeks"))
     }
 
-    /** Issue 42: after Export This Note saved an edit, the next edit and Save update that note (no conflict copy). */
+    /** After Export This Note saved an edit, the next edit and Save update that note (no conflict copy). */
     @Test
     fun aSaveAfterExportUpdatesTheExportedNote() {
         saveNote()
@@ -128,7 +128,7 @@ class ReaderNotePanelTest {
     }
 
     /**
-     * Issue 42: Back from an edited note asks "Keep Your Changes?": Keep Editing stays, Discard Changes closes and keeps the
+     * Back from an edited note asks "Keep Your Changes?": Keep Editing stays, Discard Changes closes and keeps the
      * stored note; Save Draft & Close keeps the edit, which the note opens with, and Restore Saved Version shows the stored one.
      */
     @Test
@@ -162,7 +162,7 @@ class ReaderNotePanelTest {
         assertEquals("Check the tension", onBook.single().text)
     }
 
-    /** Issue 42: a note deleted in the panel leaves "Note deleted" and Undo on the reader's page; Undo brings it back. */
+    /** A note deleted in the panel leaves "Note deleted" and Undo on the reader's page; Undo brings it back. */
     @Test
     fun aDeletedNoteComesBackWithUndo() {
         saveNote()

@@ -23,7 +23,7 @@ import unnamed.StubServer;
 import unnamed.uw0;
 
 /**
- * The start path (issue 9): a first start shows the privacy consent gate over the app; agreeing
+ * The start path: a first start shows the privacy consent gate over the app; agreeing
  * stores the consent and the tabbed screens show, the article list served by the stubs/ server; the next start goes straight to the tabs.
  * Waits in src/pending/test with MainActivity.
  */
