@@ -1264,7 +1264,7 @@ public final class ComposeLambdaContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : forceExecute)) {
                         // Iterates the fixed TopicCatalog list, not the selection. Selection only
                         // drives the chip's checked state, so unselected topics still appear.
-                        for (String topic : (List<String>) TopicCatalog.topics) {
+                        for (String topic : TopicCatalog.topics) {
                             boolean selected = selectedTopics.contains(topic);
                             // The callback is rebuilt when the topic at this slot or the viewModel
                             // changes.

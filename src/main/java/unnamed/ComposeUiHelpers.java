@@ -246,7 +246,7 @@ public abstract class ComposeUiHelpers {
             if (TypeSystemOps.c0(constructor)) {
                 PrimitiveTypeKind primitive;
                 if (constructor instanceof cn7) {
-                    Object classifier = ((cn7) constructor).descriptor();
+                    Object classifier = constructor.descriptor();
                     primitive = BuiltIns.u(classifier);
                 } else {
                     StringBuilder builder = MiscUtils.appendObject("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
@@ -305,7 +305,7 @@ public abstract class ComposeUiHelpers {
                 } else {
                     PrimitiveTypeKind arrayPrimitive;
                     if (constructor instanceof cn7) {
-                        Object classifier = ((cn7) constructor).descriptor();
+                        Object classifier = constructor.descriptor();
                         arrayPrimitive = BuiltIns.s(classifier);
                     } else {
                         StringBuilder builder = MiscUtils.appendObject("ClassicTypeSystemContext couldn't handle: ", constructor, ", ");
@@ -314,7 +314,7 @@ public abstract class ComposeUiHelpers {
                         arrayPrimitive = null;
                     }
                     if (arrayPrimitive != null) {
-                        JvmPrimitiveTable table = (JvmPrimitiveTable) JvmPrimitiveTable.y.get(arrayPrimitive);
+                        JvmPrimitiveTable table = JvmPrimitiveTable.y.get(arrayPrimitive);
                         if (table == null) {
                             JvmPrimitiveTable.a(6);
                             throw null;
@@ -326,7 +326,7 @@ public abstract class ComposeUiHelpers {
                     } else {
                         int builtInClass;
                         if (constructor instanceof cn7) {
-                            Object classifier = ((cn7) constructor).descriptor();
+                            Object classifier = constructor.descriptor();
                             if (classifier != null && BuiltIns.J(classifier)) {
                                 builtInClass = 1;
                             } else {
@@ -341,7 +341,7 @@ public abstract class ComposeUiHelpers {
                         if (builtInClass != 0) {
                             QualifiedName fqName;
                             if (constructor instanceof cn7) {
-                                Object classifier = ((cn7) constructor).descriptor();
+                                Object classifier = constructor.descriptor();
                                 ClassDescriptorBase classDescriptor = (ClassDescriptorBase) classifier;
                                 int marker = ClassIdMarker.a;
                                 fqName = ClassIdUtil.f(classDescriptor);
@@ -2392,7 +2392,7 @@ public abstract class ComposeUiHelpers {
                 if (formatSource instanceof FormatList) {
                     FormatList formatList = (FormatList) formatSource;
                     collectNames(collector, formatList.a);
-                    for (FormatSource alternative : (ArrayList<FormatSource>) formatList.b) {
+                    for (FormatSource alternative : formatList.b) {
                         collectNames(collector, alternative);
                     }
                     return;
@@ -2551,7 +2551,7 @@ public abstract class ComposeUiHelpers {
      */
     public static AnimationState copySlider(AnimationState sliderState, float value, float offset, int mask) {
         float newValue = (mask & 1) != 0 ? ((Number) sliderState.m.getValue()).floatValue() : value;
-        float newOffset = (mask & 2) != 0 ? ((AnimVector1) sliderState.n).a : offset;
+        float newOffset = (mask & 2) != 0 ? sliderState.n.a : offset;
         long start = sliderState.o;
         long end = sliderState.p;
         boolean flag = sliderState.q;

@@ -260,7 +260,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
          String drmMessage = "This EPUB has DRM and can't be opened.";
          // The mere presence of any of these license files rejects the book as DRM-protected,
          // whatever they contain.
-         for (String licensePath : (List<String>)ListFactory.listOf(new String[]{"META-INF/license.lcpl", "META-INF/rights.xml",
+         for (String licensePath : ListFactory.listOf(new String[]{"META-INF/license.lcpl", "META-INF/rights.xml",
                "META-INF/sinf.xml", "license.lcpl"})) {
             if (entriesByPath.containsKey(licensePath)) {
                String message = !LocaleSettings.prefersEnglish()
@@ -289,7 +289,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
          String fixedLayoutMessage = "Fixed-layout EPUB is not supported. A PDF version can be used instead.";
          // Either display-options file rejects the book when an option named fixed-layout
          // (case-insensitive) has the trimmed value "true" or "1".
-         for (String optionsPath : (List<String>)ListFactory.listOf(new String[]{"META-INF/com.apple.ibooks.display-options.xml",
+         for (String optionsPath : ListFactory.listOf(new String[]{"META-INF/com.apple.ibooks.display-options.xml",
                "META-INF/com.kobobooks.display-options.xml"})) {
             if (entriesByPath.containsKey(optionsPath)) {
                for (Object node : EpubZip.parseXml(6, readEntryBytes(entriesByPath, epubFile, optionsPath)).allElements()) {
@@ -730,7 +730,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
                synchronized (preparing.lock) {
                   // A record already kept in prepared, such as one parked for encoding
                   // confirmation, is reused instead of being hashed and prepared again.
-                  record = (BookRecord)preparing.importedBooks.get(next.id);
+                  record = preparing.importedBooks.get(next.id);
                }
                if (record == null) {
                   ImportQueue preparer = (ImportQueue)this.payload;
@@ -1272,7 +1272,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
                // The previous job is taken out and handed to the new task. The launched job is
                // installed only while the slot is still empty. If another job filled the slot
                // meanwhile, false is returned.
-               Job previous = (Job)pending.job.getAndSet(null);
+               Job previous = pending.job.getAndSet(null);
                AtomicReference jobRef = pending.job;
                Job launched = BlockingRunner.launch(scope, null, null, new TaskLambda(previous, pending, null, 24), 3);
                boolean started = true;
@@ -1442,7 +1442,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
                   IndexMessageBuilder.mergeFrom(builder.instance, message);
                }
                ContentIndex index = (ContentIndex)this.payload;
-               IndexMessageBuilder indexBuilder = (IndexMessageBuilder)builder;
+               IndexMessageBuilder indexBuilder = builder;
                // The schema version is kept. Entries are rebuilt from counts, keeping only those
                // whose count is in enabledValues.
                int schemaVersion = ((IndexMessage)indexBuilder.instance).getSchemaVersion();
@@ -1566,7 +1566,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
                            if (!iterator.hasNext()) {
                               break notOpen;
                            }
-                        } while (!ObjectUtils.areEqual((String)((NavigationDestination)iterator.next()).route, "deep_reads"));
+                        } while (!ObjectUtils.areEqual(((NavigationDestination)iterator.next()).route, "deep_reads"));
                         return unit;
                      }
                   }
@@ -1609,7 +1609,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
                BookRecord awaiting;
                synchronized (queue.lock) {
                   queue.refreshAwaiting(queue.readQueue());
-                  awaiting = (BookRecord)queue.resultState.getValue();
+                  awaiting = queue.resultState.getValue();
                }
                // A record must be waiting for confirmation. After import, the item is removed from
                // the queue and from prepared, history is recorded only if that succeeds, and the
@@ -1643,7 +1643,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
                manager.refreshState();
                if (attachMessage != null) {
                   synchronized (manager.stateLock) {
-                     BackupPreviewState value = (BackupPreviewState)manager.stateFlow.getValue();
+                     BackupPreviewState value = manager.stateFlow.getValue();
                      manager.stateFlow.setValue(BackupPreviewState.copy(value, null, null, null, null, null, null, null, false, false,
                            null, attachMessage, null, null, null, 30719));
                   }
@@ -1662,7 +1662,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
                ResultUtils.throwOnFailure(result);
                ReferenceSearchViewModel viewModel = (ReferenceSearchViewModel)this.target;
                String articleId = ((PubMedSearchArticle)this.payload).pmid;
-               PubMedSearchUiState state = (PubMedSearchUiState)viewModel.uiState.getValue();
+               PubMedSearchUiState state = viewModel.uiState.getValue();
                boolean loading = state.loading;
                List articles = state.results;
                // Loads the next page once the last shown article is reached.

@@ -127,7 +127,7 @@ public abstract class HeadingAnchors {
             MatchSequence findAll = IdCodec.findAll(headingPattern, cleaned);
             MatchIterator it = new MatchIterator(findAll, (byte) 0);
             while (it.hasNext()) {
-                RegexMatch nextResult = (RegexMatch)it.next();
+                RegexMatch nextResult = it.next();
                 Integer level = IntParser.toIntOrNull((String)((List)nextResult.getGroupValues()).get(1));
                 if (level != null) {
                     int levelInt = level;

@@ -557,11 +557,11 @@ public abstract class JsonEncoder {
             // A null list adds no span. Otherwise each entry's locale goes, in order, into one
             // LocaleSpan.
             ArrayList arrayList = new ArrayList<>(CollectionUtilsKt.collectionSizeOrDefault(localeList, 10));
-            for (LocaleEntry entry : (List<LocaleEntry>) localeList.locales) {
+            for (LocaleEntry entry : localeList.locales) {
                 arrayList.add(entry.locale);
             }
             Locale[] internalResolvedLocales = (Locale[]) arrayList.toArray(new Locale[0]);
-            spannable.setSpan(new LocaleSpan(new LocaleList((Locale[]) Arrays.copyOf(internalResolvedLocales, internalResolvedLocales.length))), start, end, 33);
+            spannable.setSpan(new LocaleSpan(new LocaleList(Arrays.copyOf(internalResolvedLocales, internalResolvedLocales.length))), start, end, 33);
         }
     }
 
@@ -954,7 +954,7 @@ public abstract class JsonEncoder {
     public static final String classDiscriminator(JsonCodec json, SerialDescriptor descriptor) {
         descriptor.getClass();
         json.getClass();
-        for (Annotation annotation : (List<Annotation>) descriptor.getAnnotations()) {
+        for (Annotation annotation : descriptor.getAnnotations()) {
             if (annotation instanceof kotlinx.serialization.json.JsonClassDiscriminator) {
                 return ((kotlinx.serialization.json.JsonClassDiscriminator) annotation).discriminator();
             }

@@ -74,7 +74,7 @@ public abstract class LivingReferenceHtml {
         Document document = HtmlParser.parseFragment(html, "");
         // Links to "#evidence-<id>" point at the evidence's own URL; an unknown or non-numeric id,
         // or evidence with no URL, loses the href and shows the badge instead.
-        for (Element link : (ArrayList<Element>) document.select("a[href^=#evidence-]")) {
+        for (Element link : document.select("a[href^=#evidence-]")) {
             String href = link.attr("href");
             Number evidenceId = IntParser.toIntOrNull(StringUtils.substringAfter(href, "#evidence-"), 10);
             String url = null;
@@ -390,7 +390,7 @@ public abstract class LivingReferenceHtml {
             // base64 PNG, JPEG, GIF or WebP matching the whole string.
             if (src.length() <= 8388608 && dataImagePattern.matches(src)) {
                 image.setAttr("src", src);
-                for (String str : (List<String>) ListFactory.listOf(new String[]{"width", "height"})) {
+                for (String str : ListFactory.listOf(new String[]{"width", "height"})) {
                     String size = image.attr(str);
                     Number num = IntParser.toIntOrNull(size, 10);
                     // Width and height are kept only as integers from 1 to 4096; missing,
@@ -416,7 +416,7 @@ public abstract class LivingReferenceHtml {
                     String host = uri.getHost();
                     if (host != null && !StringUtils.isBlank(host) && uri.getUserInfo() == null) {
                         image.setAttr("loading", "lazy");
-                        for (String key : (List<String>) ListFactory.listOf(new String[]{"width", "height"})) {
+                        for (String key : ListFactory.listOf(new String[]{"width", "height"})) {
                             String size2 = image.attr(key);
                             Number num2 = IntParser.toIntOrNull(size2, 10);
                             if (num2 == null || 1 > num2.intValue() || num2.intValue() >= 4097) {

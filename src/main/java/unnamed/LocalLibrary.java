@@ -1325,7 +1325,7 @@ public final class LocalLibrary {
                         LocaleSettings.prefersEnglish() ? "This item was not found" : "未找到这本资料",
                         false, null, 6);
             }
-            LocalDocument updated = (LocalDocument) updater.invoke((java.lang.Object) mutableItems.get(itemIndex));
+            LocalDocument updated = (LocalDocument) updater.invoke(mutableItems.get(itemIndex));
             mutableItems.set(itemIndex, updated);
             writeIndex(mutableItems);
             return updated;
@@ -1432,7 +1432,7 @@ public final class LocalLibrary {
         try {
             try {
                 File[] dirs = {root, booksDir, inspectionsDir, stagingDir};
-                for (File dir : (List<File>) ListFactory.listOf(dirs)) {
+                for (File dir : ListFactory.listOf(dirs)) {
                     if (!dir.exists()) {
                         if (!dir.mkdirs()) {
                             LocaleSettings.Companion.getClass();

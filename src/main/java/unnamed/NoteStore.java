@@ -1063,7 +1063,7 @@ public final class NoteStore implements BookState {
                 return;
             }
             try {
-                Boolean done = (Boolean) this.executor.submit(new BarrierTask()).get(10000L, TimeUnit.MILLISECONDS);
+                Boolean done = this.executor.submit(new BarrierTask()).get(10000L, TimeUnit.MILLISECONDS);
                 return;
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();

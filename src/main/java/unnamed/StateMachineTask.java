@@ -185,7 +185,7 @@ public final class StateMachineTask implements ah2 {
                         PrefsStore store = livingReferenceRepository2.preferences;
                         String owner = null;
                         synchronized (ReadingStateStore.lock) {
-                            String pendingOwner = ((SharedPreferences) store.preferences)
+                            String pendingOwner = store.preferences
                                     .getString("book-reading-v3-pending-bookmark-owner", null);
                             // Only values with the "user:" prefix count. A missing or other stored
                             // value leaves owner null.
@@ -471,7 +471,7 @@ public final class StateMachineTask implements ah2 {
                             BlockingRunner.launch(coroutineScope6, null, null, new BookDownloadCoroutine(store4, bookSummary, mutableState314, null, 14), 3);
                         }
                     } else {
-                        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) store4.jobs.get(str15);
+                        kotlinx.coroutines.Job job = store4.jobs.get(str15);
                         // If no job exists for the slug, there is nothing to cancel.
                         if (job != null) {
                             job.cancel(null);
@@ -649,7 +649,7 @@ public final class StateMachineTask implements ah2 {
                             Logging.get().info(ForegroundProcessor.TAG, "Moving WorkSpec (" + uuid2 + ") to the foreground");
                             // The state machine moves from pending to foreground under the
                             // processor lock. If it was not pending, this block starts no service.
-                            StateMachine stateMachine = (StateMachine) foregroundProcessor.pending.remove(uuid2);
+                            StateMachine stateMachine = foregroundProcessor.pending.remove(uuid2);
                             if (stateMachine != null) {
                                 // The wake lock is created and acquired only for the first
                                 // foreground entry; later entries reuse it.
