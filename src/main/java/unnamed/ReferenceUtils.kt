@@ -901,14 +901,14 @@ object ReferenceUtils {
         }
         if (count == 0) {
             // Packed (NaN, NaN) offset
-            return 9205357640488583168L
+            return ColorDefaults.UNSPECIFIED
         }
         return c15.b(count, total)
     }
 
     fun averageOffset(event: PointerEvent, useCurrent: Boolean): Float {
         val centroid = sumMeasuredOffsets(event, useCurrent)
-        if (c15.c(centroid, 9205357640488583168L)) {
+        if (c15.c(centroid, ColorDefaults.UNSPECIFIED)) {
             return 0.0f
         }
         var totalDistance = 0.0f
@@ -930,7 +930,7 @@ object ReferenceUtils {
 
     fun getDeltaOffset(event: PointerEvent): Long {
         val currentCentroid = sumMeasuredOffsets(event, true)
-        if (c15.c(currentCentroid, 9205357640488583168L)) {
+        if (c15.c(currentCentroid, ColorDefaults.UNSPECIFIED)) {
             return 0L
         }
         // Current centroid minus previous centroid, or 0 when no change qualifies.
