@@ -1801,7 +1801,7 @@ public abstract class ComposeUiHelpers {
                 composer.c0(1132190661);
                 VectorIcon icon = InfoIcons.flag();
                 String description = LocaleSettings.prefersEnglish() ? "Flagged" : "\u91cd\u70b9";
-                long flagColor = ColorValue.fromArgb((int) 4294939904L);
+                long flagColor = ColorValue.fromArgb(0xFFFF9500);
                 Icon2.a(icon, description, eu6.e(empty, 16.0F), flagColor, composer, 3456, 0);
                 composer.p(false);
             } else {
