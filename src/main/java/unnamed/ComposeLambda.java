@@ -168,8 +168,7 @@ public final class ComposeLambda implements Function3 {
                     composer.endGroup(false);
                 }
                 int i6 = Constants.value;
-                Object obj = robolectricSource;
-                if (obj != null) {
+                if (robolectricSource != null) {
                     Modifier2 modifier4 = modifier3.then(new PrefetchStateElement(robolectricSource));
                     Object nullable = modifier4;
 
@@ -270,8 +269,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue9 = new ArticleClickHandler(pubMedSearchArticle, context, stateHolderRef, 2);
                             composer3.updateRememberedValue(rememberedValue9);
                         }
-                        boolean z4 = false;
-                        ScrollingLists.lazyColumn(modifiers2, null, padding, cardStyle, null, null, z4, null, (SuspendStep) rememberedValue9, composer3, 24960, 490);
+                        ScrollingLists.lazyColumn(modifiers2, null, padding, cardStyle, null, null, false, null, (SuspendStep) rememberedValue9, composer3, 24960, 490);
                         composer3.endGroup(false);
                     } else {
                         composer3.startGroup(-1033953601);
@@ -319,8 +317,7 @@ public final class ComposeLambda implements Function3 {
                     // The note and delete suppliers are passed through as given, without being
                     // remembered.
                     Chips.assistChip(supplier, ComposeSupport.rememberLambda(-1966135080, new NoteContent(readingNote, 0), composer4), null, false, StaticLambdas.noteIcon, null, null, null, null, composer4, 24624, 2028);
-                    boolean z7 = false;
-                    Chips.assistChip(supplier2, ComposeSupport.rememberLambda(-838382591, new NoteContent(readingNote, 1), composer4), null, z7, StaticLambdas.deleteIcon, null, null, null, null, composer4, 24624, 2028);
+                    Chips.assistChip(supplier2, ComposeSupport.rememberLambda(-838382591, new NoteContent(readingNote, 1), composer4), null, false, StaticLambdas.deleteIcon, null, null, null, null, composer4, 24624, 2028);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -418,8 +415,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue15 = new TopicRefreshTask(suspendStep4, topicDefinition, 0);
                             composer6.updateRememberedValue(rememberedValue15);
                         }
-                        boolean z11 = false;
-                        Chips.filterChip(zContains, (Function0) rememberedValue15, ComposeSupport.rememberLambda(-961292295, new TopicChipLambda(zContains, topicDefinition, localeSettings3), composer6), null, z11, null, null, null, null, null, null, composer6, 384, 4088);
+                        Chips.filterChip(zContains, (Function0) rememberedValue15, ComposeSupport.rememberLambda(-961292295, new TopicChipLambda(zContains, topicDefinition, localeSettings3), composer6), null, false, null, null, null, null, null, null, composer6, 384, 4088);
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -682,8 +678,7 @@ public final class ComposeLambda implements Function3 {
                 if ((Boolean) ((LocalScope) (LocalValueSource) composer14.consume(Locals.LocalMarker)).state.getValue() && layoutFlag.isActive() && ColorUtil.isSet(boundsHolder.range) && z17) {
                     composer14.startGroup(-707487962);
                     TextContent content = boundsHolder.content;
-                    long j2 = boundsHolder.range;
-                    ColorUtil colorUtil = new ColorUtil(j2);
+                    ColorUtil colorUtil = new ColorUtil(boundsHolder.range);
 
                     boolean z18 = composer14.changedInstance(flagHolder);
                     Object rememberedValue25 = composer14.rememberedValue();

@@ -296,9 +296,7 @@ public abstract class HeadingAnchors {
                                 }
                             }
                         }
-                        Integer matchCount = Integer.valueOf(count);
-                        Pair3 score = new Pair3(heading, matchCount);
-                        destination3.add(score);
+                        destination3.add(new Pair3(heading, Integer.valueOf(count)));
                     }
                     ArrayList filteredScores = new ArrayList<>();
                     for (Object destination3ElementObject : destination3) {
@@ -406,9 +404,7 @@ public abstract class HeadingAnchors {
      */
     public static String normalizeSpaces(String raw) {
         raw.getClass();
-        String cleken = whitespacePattern.replace(raw, " ");
-        String replaced = StringUtils.trim(cleken).toString();
-        return replaced;
+        return StringUtils.trim(whitespacePattern.replace(raw, " ")).toString();
     }
 
     /**
