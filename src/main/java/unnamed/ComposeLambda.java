@@ -536,7 +536,6 @@ public final class ComposeLambda implements Function3 {
                             str5 = livingReferenceEntry.title;
                         }
                     }
-                    String str6 = str5;
                     Function0 supplier6 = null;
                     // The open action stays null without a selection, and the download button
                     // receives that null.
@@ -561,7 +560,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue18 = new PrefetchHelper(28, suspendStep7, bookSummary);
                         composer11.updateRememberedValue(rememberedValue18);
                     }
-                    ReaderUtils2.showDownloadButton(bookSummary, str6, (ah2) supplier6, (ah2) rememberedValue18, (bj2) composer11, 0);
+                    ReaderUtils2.showDownloadButton(bookSummary, str5, (ah2) supplier6, (ah2) rememberedValue18, (bj2) composer11, 0);
                 } else {
                     composer11.skipToGroupEnd();
                 }

@@ -263,9 +263,8 @@ public final class ComposeLambdaContent implements Function3 {
             ComposerUpdate.set(setMeasurePolicy, composer, columnPolicy);
             qk setDensity = ComposerKeys.setDensity;
             ComposerUpdate.set(setDensity, composer, localMap);
-            Integer hash = keyHash;
             qk setCompositeHash = ComposerKeys.setCompositeHash;
-            ComposerUpdate.set(setCompositeHash, composer, hash);
+            ComposerUpdate.set(setCompositeHash, composer, keyHash);
             ue reconcileMarker = ComposerKeys.reconcileMarker;
             ComposerUpdate.init(composer, reconcileMarker);
             qk setModifier = ComposerKeys.setModifier;
@@ -804,8 +803,7 @@ public final class ComposeLambdaContent implements Function3 {
                         }
                         ComposerUpdate.set(ComposerKeys.setMeasurePolicy, composer, columnPolicy);
                         ComposerUpdate.set(ComposerKeys.setDensity, composer, localMap);
-                        Integer hash = keyHash;
-                        ComposerUpdate.set(ComposerKeys.setCompositeHash, composer, hash);
+                        ComposerUpdate.set(ComposerKeys.setCompositeHash, composer, keyHash);
                         ComposerUpdate.init(composer, ComposerKeys.reconcileMarker);
                         ComposerUpdate.set(ComposerKeys.setModifier, composer, materialized);
                         // The notice text is fixed per language and does not depend on state.
@@ -957,9 +955,8 @@ public final class ComposeLambdaContent implements Function3 {
                         ComposerUpdate.set(setMeasurePolicy, composer, boxPolicy);
                         qk setDensity = ComposerKeys.setDensity;
                         ComposerUpdate.set(setDensity, composer, localMap);
-                        Integer hash = keyHash;
                         qk setCompositeHash = ComposerKeys.setCompositeHash;
-                        ComposerUpdate.set(setCompositeHash, composer, hash);
+                        ComposerUpdate.set(setCompositeHash, composer, keyHash);
                         ue reconcileMarker = ComposerKeys.reconcileMarker;
                         ComposerUpdate.init(composer, reconcileMarker);
                         qk setModifier = ComposerKeys.setModifier;

@@ -869,7 +869,6 @@ public abstract class ComposeUiHelpers {
                 checkStart = 1.0F;
             }
             composer.p(false);
-            Float checkFrom = checkStart;
             ToggleableState targetCheck = (ToggleableState) targetState.getValue();
             composer.c0(-768316570);
             int targetOrdinal = targetCheck.ordinal();
@@ -888,7 +887,6 @@ public abstract class ComposeUiHelpers {
                 checkEnd = 1.0F;
             }
             composer.p(false);
-            Float checkTo = checkEnd;
             ThresholdState segment = transition.f();
             composer.c0(1780794470);
             Object initial = segment.a();
@@ -897,7 +895,7 @@ public abstract class ComposeUiHelpers {
             // Off. That case waits through DelayedSpec(100).
             t92 checkSpec = initial == off || segment.c() != off ? spec : new DelayedSpec(100);
             composer.p(false);
-            IndicatorState checkProgress = Transitions.u(transition, checkFrom, checkTo, checkSpec, converter, composer, 0);
+            IndicatorState checkProgress = Transitions.u(transition, checkStart, checkEnd, checkSpec, converter, composer, 0);
             ToggleableState currentCross = (ToggleableState) currentState.o0();
             composer.c0(1840054703);
             // For the cross, only ordinal 2 gives 1; ordinals 0 and 1 give 0.
@@ -913,7 +911,6 @@ public abstract class ComposeUiHelpers {
                 crossStart = 0.0F;
             }
             composer.p(false);
-            Float crossFrom = crossStart;
             ToggleableState targetCross = (ToggleableState) targetState.getValue();
             composer.c0(1840054703);
             int targetCrossOrdinal = targetCross.ordinal();
@@ -925,7 +922,6 @@ public abstract class ComposeUiHelpers {
                 crossEnd = 1.0F;
             }
             composer.p(false);
-            Float crossTo = crossEnd;
             ThresholdState crossSegment = transition.f();
             composer.c0(630790831);
             // The check animation has already taken its own spec reference, so reassigning spec
@@ -937,7 +933,7 @@ public abstract class ComposeUiHelpers {
                 spec = new DelayedSpec(100);
             }
             composer.p(false);
-            IndicatorState crossProgress = Transitions.u(transition, crossFrom, crossTo, spec, converter, composer, 0);
+            IndicatorState crossProgress = Transitions.u(transition, crossStart, crossEnd, spec, converter, composer, 0);
             // The StateMemo is remembered once and shared by every draw block built below.
             Object remembered = composer.P();
             ComposerEmpty empty = ComposeDefaults.EMPTY;
@@ -1090,9 +1086,8 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setMeasurePolicy, composer, columnPolicy);
             qk setLocals = ComposerKeys.e;
             ComposerUpdate.H(setLocals, composer, locals);
-            Integer keyValue = compositeKey;
             qk setCompositeKey = ComposerKeys.g;
-            ComposerUpdate.H(setCompositeKey, composer, keyValue);
+            ComposerUpdate.H(setCompositeKey, composer, compositeKey);
             ue applyKey = ComposerKeys.h;
             ComposerUpdate.D(composer, applyKey);
             qk setModifier = ComposerKeys.d;
@@ -1195,7 +1190,6 @@ public abstract class ComposeUiHelpers {
             }
             ThemeColors snackbarHost = (ThemeColors) remembered;
             Context context = (Context) composer.j(rf.b);
-            Integer idKey = articleId;
             AccountState account = (AccountState) accountState.getValue();
             boolean viewModelChanged = composer.h(viewModel);
             int idFlags = flags & 0xe;
@@ -1209,7 +1203,7 @@ public abstract class ComposeUiHelpers {
             }
             // The load is keyed on articleId and account, so it runs again when either one
             // changes.
-            EffectUtils.h(idKey, account, (SuspendBlock) loadEffect, composer);
+            EffectUtils.h(articleId, account, (SuspendBlock) loadEffect, composer);
             boolean sameAccount = ObjectUtils.f(viewModel.currentState, accountSource.getValue());
             boolean showLiving;
             // The living-reference entry needs three things: the account matches viewModel.h, the
@@ -1326,9 +1320,8 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setMeasurePolicy, composer, columnPolicy);
             qk setLocals = ComposerKeys.e;
             ComposerUpdate.H(setLocals, composer, locals);
-            Integer keyValue = compositeKey;
             qk setCompositeKey = ComposerKeys.g;
-            ComposerUpdate.H(setCompositeKey, composer, keyValue);
+            ComposerUpdate.H(setCompositeKey, composer, compositeKey);
             ue applyKey = ComposerKeys.h;
             ComposerUpdate.D(composer, applyKey);
             qk setModifier = ComposerKeys.d;
@@ -1493,8 +1486,7 @@ public abstract class ComposeUiHelpers {
                     }
                     ComposerUpdate.H(ComposerKeys.f, composer, cardPolicy);
                     ComposerUpdate.H(ComposerKeys.e, composer, cardLocals);
-                    Integer cardKeyValue = cardKey;
-                    ComposerUpdate.H(ComposerKeys.g, composer, cardKeyValue);
+                    ComposerUpdate.H(ComposerKeys.g, composer, cardKey);
                     ComposerUpdate.D(composer, ComposerKeys.h);
                     ComposerUpdate.H(ComposerKeys.d, composer, cardMaterialized);
                     String articleTitle = linkedArticle.getTitle();
@@ -1751,9 +1743,8 @@ public abstract class ComposeUiHelpers {
             ComposerUpdate.H(setMeasurePolicy, composer, boxPolicy);
             qk setLocals = ComposerKeys.e;
             ComposerUpdate.H(setLocals, composer, boxLocals);
-            Integer keyValue = boxKey;
             qk setCompositeKey = ComposerKeys.g;
-            ComposerUpdate.H(setCompositeKey, composer, keyValue);
+            ComposerUpdate.H(setCompositeKey, composer, boxKey);
             ue applyKey = ComposerKeys.h;
             ComposerUpdate.D(composer, applyKey);
             qk setModifier = ComposerKeys.d;
@@ -2070,8 +2061,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposerUpdate.H(ComposerKeys.f, composer, columnPolicy);
             ComposerUpdate.H(ComposerKeys.e, composer, locals);
-            Integer keyValue = compositeKey;
-            ComposerUpdate.H(ComposerKeys.g, composer, keyValue);
+            ComposerUpdate.H(ComposerKeys.g, composer, compositeKey);
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
             String cover = CommonUtils.httpUrlOrNull(deepReadPreviewDto.getCoverImageUrl());
@@ -2257,8 +2247,7 @@ public abstract class ComposeUiHelpers {
             }
             ComposerUpdate.H(ComposerKeys.f, composer, rowPolicy);
             ComposerUpdate.H(ComposerKeys.e, composer, locals);
-            Integer keyValue = compositeKey;
-            ComposerUpdate.H(ComposerKeys.g, composer, keyValue);
+            ComposerUpdate.H(ComposerKeys.g, composer, compositeKey);
             ComposerUpdate.D(composer, ComposerKeys.h);
             ComposerUpdate.H(ComposerKeys.d, composer, materialized);
             InfoRow(stats.a, Localizer.localized("\u6536\u85cf", "Saved"), composer, 0);

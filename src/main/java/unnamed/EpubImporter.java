@@ -927,8 +927,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
             return ((EpubImporter)createInstance((Continuation)completion, scope)).invokeSuspend(unit);
          }
          case 7: {
-            Object value = argument;
-            return ((EpubImporter)createInstance((Continuation)completion, value)).invokeSuspend(unit);
+            return ((EpubImporter)createInstance((Continuation)completion, argument)).invokeSuspend(unit);
          }
          case 8: {
             CoroutineScope scope = (CoroutineScope)argument;

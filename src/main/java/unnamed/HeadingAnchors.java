@@ -277,12 +277,11 @@ public abstract class HeadingAnchors {
                         locale3.getClass();
                         String normalizedText = text.toLowerCase(locale3);
                         normalizedText.getClass();
-                        Iterable<String> candidateWords = distinct;
                         // The score is the number of distinct keywords found as substrings of the
                         // heading text.
                         int count = 0;
                         if (!distinct.isEmpty()) {
-                            Iterator matchIterator = candidateWords.iterator();
+                            Iterator matchIterator = distinct.iterator();
                             while (true) {
                                 if (!matchIterator.hasNext()) {
                                     break;

@@ -161,8 +161,7 @@ public final class HomeContentComposable implements oh2 {
                     ComposerUpdate.H(ComposerKeys.f, composer, measurePolicy);
                     ComposerUpdate.H(ComposerKeys.e, composer, localsInfo);
 
-                    Integer hashValue = hash;
-                    ComposerUpdate.H(ComposerKeys.g, composer, hashValue);
+                    ComposerUpdate.H(ComposerKeys.g, composer, hash);
 
                     ComposerUpdate.D(composer, ComposerKeys.h);
                     ComposerUpdate.H(ComposerKeys.d, composer, positionedModifier);

@@ -51,9 +51,8 @@ public final class HomeNoticeCard implements nh2 {
             ao3.H(setPolicy, composer, rowPolicy);
             qk setLocals = sw0.e;
             ao3.H(setLocals, composer, locals);
-            Integer keyValue = compositeKey;
             qk setKey = sw0.g;
-            ao3.H(setKey, composer, keyValue);
+            ao3.H(setKey, composer, compositeKey);
             ue setKeyIfChanged = sw0.h;
             ao3.D(composer, setKeyIfChanged);
             qk setModifier = sw0.d;

@@ -132,9 +132,8 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 ComposerUpdate.set(setAlignment, composer, boxPolicy);
                                                 qk setArrangement = ComposerKeys.setArrangement;
                                                 ComposerUpdate.set(setArrangement, composer, locals);
-                                                Integer keyHashValue = keyHash;
                                                 qk setKeyHash = ComposerKeys.setKeyHash;
-                                                ComposerUpdate.set(setKeyHash, composer, keyHashValue);
+                                                ComposerUpdate.set(setKeyHash, composer, keyHash);
                                                 ue afterUpdate = ComposerKeys.afterUpdate;
                                                 ComposerUpdate.run(composer, afterUpdate);
                                                 MutableStateHolder state = uiState;
@@ -277,8 +276,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                                 }
                                                 ComposerUpdate.set(ComposerKeys.setAlignment, composer, boxPolicy);
                                                 ComposerUpdate.set(ComposerKeys.setArrangement, composer, locals);
-                                                Integer keyHashValue = keyHash;
-                                                ComposerUpdate.set(ComposerKeys.setKeyHash, composer, keyHashValue);
+                                                ComposerUpdate.set(ComposerKeys.setKeyHash, composer, keyHash);
                                                 ComposerUpdate.run(composer, ComposerKeys.afterUpdate);
                                                 ComposerUpdate.set(ComposerKeys.setMarker, composer, boxModifier);
                                                 // Caps the list width at 1000 and then fills the

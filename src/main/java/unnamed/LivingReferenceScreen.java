@@ -190,8 +190,7 @@ public final class LivingReferenceScreen implements oh2 {
                     }
                     ao3.H(sw0.f, composer, measurePolicy);
                     ao3.H(sw0.e, composer, locals);
-                    Integer keyHashValue = keyHash;
-                    ao3.H(sw0.g, composer, keyHashValue);
+                    ao3.H(sw0.g, composer, keyHash);
                     ao3.D(composer, sw0.h);
                     ao3.H(sw0.d, composer, materialized);
                     Object sheetClick = composer.P();

@@ -121,9 +121,8 @@ public final class SearchScreen implements oh2 {
                ComposerUpdate.set(setPolicy, composer, columnPolicy);
                qk setLocals = ComposerKeys.SET_LOCALS;
                ComposerUpdate.set(setLocals, composer, columnLocals);
-               Integer keyHash = hashCode;
                qk setKeyHash = ComposerKeys.SET_KEY_HASH;
-               ComposerUpdate.set(setKeyHash, composer, keyHash);
+               ComposerUpdate.set(setKeyHash, composer, hashCode);
                ue applyKeyHash = ComposerKeys.APPLY_KEY_HASH;
                ComposerUpdate.update(composer, applyKeyHash);
                qk setModifier = ComposerKeys.SET_MODIFIER;

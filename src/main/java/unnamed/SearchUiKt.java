@@ -265,9 +265,8 @@ public abstract class SearchUiKt {
             ao3.H(policyKey, composer, column);
             qk localsKey = sw0.e;
             ao3.H(localsKey, composer, ctx);
-            Integer integer = serial;
             qk hashKey = sw0.g;
-            ao3.H(hashKey, composer, integer);
+            ao3.H(hashKey, composer, serial);
             ue reuseKey = sw0.h;
             ao3.D(composer, reuseKey);
             qk modifierKey = sw0.d;
@@ -1044,12 +1043,11 @@ public abstract class SearchUiKt {
                     localsKey,
                     composer,
                     context);
-            Integer integer = hashCode;
             qk hashKey = sw0.g;
             ao3.H(
                     hashKey,
                     composer,
-                    integer);
+                    hashCode);
             ue reuseKey = sw0.h;
             ao3.D(
                     composer,
@@ -1368,14 +1366,11 @@ public abstract class SearchUiKt {
                 sourceLabel = null;
             }
 
-            String kindText = kindLabel;
-            String sourceText = sourceLabel;
-
             // Null parts are dropped before joining
             String statusText = fr0.V0(
                     ArrayUtil.listOfNotNull(new String[]{
-                            kindText,
-                            sourceText}),
+                            kindLabel,
+                            sourceLabel}),
                     " \u00b7 ",
                     null, null, null,
                     62);
@@ -1482,12 +1477,11 @@ public abstract class SearchUiKt {
                     composer,
                     outerContext);
 
-            Integer integer = outerRandomId;
             qk hashKey = sw0.g;
             ao3.H(
                     hashKey,
                     composer,
-                    integer);
+                    outerRandomId);
 
             ue reuseKey = sw0.h;
             ao3.D(
@@ -1924,8 +1918,7 @@ public abstract class SearchUiKt {
 
             ao3.H(sw0.f, composer, column);
             ao3.H(sw0.e, composer, ctx);
-            Integer integer = serial;
-            ao3.H(sw0.g, composer, integer);
+            ao3.H(sw0.g, composer, serial);
             ao3.D(composer, sw0.h);
             ao3.H(sw0.d, composer, layoutModifier);
 
@@ -2026,8 +2019,7 @@ public abstract class SearchUiKt {
 
             ao3.H(sw0.f, composer, row);
             ao3.H(sw0.e, composer, ctx);
-            Integer integer = serial;
-            ao3.H(sw0.g, composer, integer);
+            ao3.H(sw0.g, composer, serial);
             ao3.D(composer, sw0.h);
             ao3.H(sw0.d, composer, layoutModifier);
 
