@@ -438,10 +438,9 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
          return ew1.l;
       }
 
-      Iterable entries = bundle.entries;
       ArrayList rows = new ArrayList();
 
-      for (LivingReferenceEntry entry : (Iterable<LivingReferenceEntry>) entries) {
+      for (LivingReferenceEntry entry : bundle.entries) {
          List history = entry.versionHistory;
          if (!entry.hasCurrentVersion()) {
             continue;
@@ -570,10 +569,9 @@ public class BookUtils implements Mapper, Measurer, PackedRangeSource, Interpola
    public static List collectRecentUpdates(SyncState snapshot, Long since, int limit) {
       // Taken once so every row is judged against the same moment.
       long now = System.currentTimeMillis();
-      Iterable summaries = snapshot.summaries;
       ArrayList rows = new ArrayList();
 
-      for (BookSummary summary : (Iterable<BookSummary>) summaries) {
+      for (BookSummary summary : snapshot.summaries) {
          Iterable bookRows;
 
          if (summary.recentUpdates != null) {
