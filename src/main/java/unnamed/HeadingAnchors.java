@@ -127,7 +127,7 @@ public abstract class HeadingAnchors {
             MatchSequence findAll = IdCodec.findAll(headingPattern, cleaned);
             MatchIterator it = new MatchIterator(findAll, (byte) 0);
             while (it.hasNext()) {
-                RegexMatch nextResult = (RegexMatch)it.next();
+                RegexMatch nextResult = it.next();
                 Integer level = IntParser.toIntOrNull((String)((List)nextResult.getGroupValues()).get(1));
                 if (level != null) {
                     int levelInt = level;
@@ -277,12 +277,11 @@ public abstract class HeadingAnchors {
                         locale3.getClass();
                         String normalizedText = text.toLowerCase(locale3);
                         normalizedText.getClass();
-                        Iterable<String> candidateWords = distinct;
                         // The score is the number of distinct keywords found as substrings of the
                         // heading text.
                         int count = 0;
                         if (!distinct.isEmpty()) {
-                            Iterator matchIterator = candidateWords.iterator();
+                            Iterator matchIterator = distinct.iterator();
                             while (true) {
                                 if (!matchIterator.hasNext()) {
                                     break;
@@ -296,9 +295,7 @@ public abstract class HeadingAnchors {
                                 }
                             }
                         }
-                        Integer matchCount = Integer.valueOf(count);
-                        Pair3 score = new Pair3(heading, matchCount);
-                        destination3.add(score);
+                        destination3.add(new Pair3(heading, Integer.valueOf(count)));
                     }
                     ArrayList filteredScores = new ArrayList<>();
                     for (Object destination3ElementObject : destination3) {
@@ -406,9 +403,7 @@ public abstract class HeadingAnchors {
      */
     public static String normalizeSpaces(String raw) {
         raw.getClass();
-        String cleken = whitespacePattern.replace(raw, " ");
-        String replaced = StringUtils.trim(cleken).toString();
-        return replaced;
+        return StringUtils.trim(whitespacePattern.replace(raw, " ")).toString();
     }
 
     /**
