@@ -286,15 +286,15 @@ public final class LivingReferenceSectionContent implements Function4 {
                     CatalogEntry catalogEntry = (CatalogEntry) items.get(index3);
                     composer3.startReplaceGroup(-1542184643);
                     List nodes = ((BookManifest) current).nodes;
-                    // Whether any catalog node of the manifest points at this entry
-                    boolean inCatalog = false;
-                    // An empty manifest leaves inCatalog false. Otherwise the scan stops at the
-                    // first node whose entryId matches the entry's metadata id.
+                    // Whether this entry has children: some node of the manifest has it as its parent
+                    boolean hasChildren = false;
+                    // An empty manifest leaves hasChildren false. Otherwise the scan stops at the
+                    // first node whose parentId equals this entry's node id.
                     if (!nodes.isEmpty()) {
                         Iterator iterator = nodes.iterator();
                         while (iterator.hasNext()) {
                             if (ObjectUtils.areEqual(((BookCatalogNode) iterator.next()).parentId, catalogEntry.metadata.id)) {
-                                inCatalog = true;
+                                hasChildren = true;
                                 break;
                             }
                         }
@@ -313,7 +313,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                         onEntryClick = new TaskRunner(27, catalogEntry, selectedIds, false);
                         composer3.updateRememberedValue(onEntryClick);
                     }
-                    CatalogEntryRow.write(catalogEntry, inCatalog, contains2, hasBookmark, false, (Supplier) onEntryClick, (SuspendStep) handler, composer3, 0, 16);
+                    CatalogEntryRow.write(catalogEntry, hasChildren, contains2, hasBookmark, false, (Supplier) onEntryClick, (SuspendStep) handler, composer3, 0, 16);
                     composer3.end(false);
                 } else {
                     composer3.skipToGroupEnd();
