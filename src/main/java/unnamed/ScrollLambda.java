@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Two lambdas share one class, chosen by index. Index 0 marks the layer dirty and invalidates it.
- * Any other index draws the content shifted by offsetX and offsetY.
+ * Any other index draws the content scaled by the layer's scaleX and scaleY.
  */
 public final class ScrollLambda extends Lambda<Object> implements SuspendStep {
     public final int index;
@@ -30,15 +30,15 @@ public final class ScrollLambda extends Lambda<Object> implements SuspendStep {
             default:
                 Visitor2 visitor = (Visitor2) obj0;
                 DrawBlock content = layer.content;
-                float f = layer.offsetX;
-                float f2 = layer.offsetY;
+                float scaleX = layer.scaleX;
+                float scaleY = layer.scaleY;
                 RenderState state = visitor.getCanvasState();
-                // The size is captured before the translation, and the finally block passes it to
+                // The size is captured before the scale, and the finally block passes it to
                 // MiscUtils.resetAndSet even if draw throws.
                 long savedSize = state.getSize();
                 state.getCanvas().save();
                 try {
-                    ((CanvasTransform) state.transform).scale(f, f2, 0L);
+                    ((CanvasTransform) state.transform).scale(scaleX, scaleY, 0L);
                     content.draw(visitor);
                     return unit;
                 } finally {

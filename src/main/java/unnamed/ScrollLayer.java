@@ -2,15 +2,15 @@ package unnamed;
 
 /**
  * Written from its caller (ScrollLambda; Compose's VectorComponent): a vector image's root group
- * (content) drawn at a scale (offsetX, offsetY); a change in the group marks it dirty and asks
+ * (content) drawn at a scale (scaleX, scaleY); a change in the group marks it dirty and asks
  * the invalidator to redraw.
  */
 public final class ScrollLayer {
     public boolean dirty = true;
     public Invalidator invalidator;
     public DrawBlock content;
-    public float offsetX = 1.0f;
-    public float offsetY = 1.0f;
+    public float scaleX = 1.0f;
+    public float scaleY = 1.0f;
 
     public ScrollLayer(DrawBlock content, Invalidator invalidator) {
         this.content = content;
