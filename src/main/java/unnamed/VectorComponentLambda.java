@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Lambda;
  * Two lambdas share one class, chosen by index. Index 0 marks the layer dirty and invalidates it.
  * Any other index draws the content scaled by the layer's scaleX and scaleY.
  */
-public final class ScrollLambda extends Lambda<Object> implements SuspendStep {
+public final class VectorComponentLambda extends Lambda<Object> implements SuspendStep {
     public final int index;
-    public final ScrollLayer owner;
+    public final VectorComponent owner;
 
-    public ScrollLambda(ScrollLayer layer, int i) {
+    public VectorComponentLambda(VectorComponent layer, int i) {
         super(1);
         this.index = i;
         this.owner = layer;
@@ -20,7 +20,7 @@ public final class ScrollLambda extends Lambda<Object> implements SuspendStep {
     public final Object invoke(Object obj0) {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        ScrollLayer layer = this.owner;
+        VectorComponent layer = this.owner;
         switch (i) {
             case 0:
                 OwnedComponent ownedComponent = (OwnedComponent) obj0;

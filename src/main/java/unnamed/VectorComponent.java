@@ -1,18 +1,18 @@
 package unnamed;
 
 /**
- * Written from its caller (ScrollLambda; Compose's VectorComponent): a vector image's root group
+ * Written from its caller (VectorComponentLambda; Compose's VectorComponent): a vector image's root group
  * (content) drawn at a scale (scaleX, scaleY); a change in the group marks it dirty and asks
  * the invalidator to redraw.
  */
-public final class ScrollLayer {
+public final class VectorComponent {
     public boolean dirty = true;
     public Invalidator invalidator;
     public DrawBlock content;
     public float scaleX = 1.0f;
     public float scaleY = 1.0f;
 
-    public ScrollLayer(DrawBlock content, Invalidator invalidator) {
+    public VectorComponent(DrawBlock content, Invalidator invalidator) {
         this.content = content;
         this.invalidator = invalidator;
     }
