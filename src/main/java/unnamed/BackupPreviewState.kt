@@ -6,8 +6,8 @@ package unnamed
  */
 data class BackupPreviewState(
     @JvmField val entries: List<LocalDocument>,
-    @JvmField val brokenBooks: List<LocalDocument>,
-    @JvmField val collections: Set<String>,
+    @JvmField val filteredBooks: List<LocalDocument>,
+    @JvmField val missingOriginalIds: Set<String>,
     @JvmField val query: String,
     @JvmField val sortCategory: SortCategory,
     @JvmField val formatFilter: FormatFilter,
@@ -29,7 +29,7 @@ data class BackupPreviewState(
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun copy(
-            state: BackupPreviewState, entries: List<*>?, brokenBooks: List<*>?, collections: Set<*>?, query: String?,
+            state: BackupPreviewState, entries: List<*>?, filteredBooks: List<*>?, missingOriginalIds: Set<*>?, query: String?,
             sortCategory: SortCategory?, formatFilter: FormatFilter?, errorMessage: String?, readOnly: Boolean,
             hasOrphanFiles: Boolean, importWarning: String?, message: String?, firstBook: BookRecord?,
             pendingList: List<*>?, preview: BackupInfo?, mask: Int,
@@ -37,8 +37,8 @@ data class BackupPreviewState(
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return BackupPreviewState(
                 if (keep(0)) state.entries else entries as List<LocalDocument>,
-                if (keep(1)) state.brokenBooks else brokenBooks as List<LocalDocument>,
-                if (keep(2)) state.collections else collections as Set<String>,
+                if (keep(1)) state.filteredBooks else filteredBooks as List<LocalDocument>,
+                if (keep(2)) state.missingOriginalIds else missingOriginalIds as Set<String>,
                 if (keep(3)) state.query else query!!,
                 if (keep(4)) state.sortCategory else sortCategory!!,
                 if (keep(5)) state.formatFilter else formatFilter!!,

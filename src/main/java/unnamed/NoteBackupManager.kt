@@ -28,8 +28,8 @@ class NoteBackupManager(
     @JvmField val stateFlow = MutableStateFlowFactory.create(
         BackupPreviewState(
             entries = emptyList(),
-            brokenBooks = emptyList(),
-            collections = emptySet(),
+            filteredBooks = emptyList(),
+            missingOriginalIds = emptySet(),
             query = "",
             sortCategory = SortCategory.RECENT,
             formatFilter = FormatFilter.ALL,
@@ -375,14 +375,14 @@ class NoteBackupManager(
         try {
             val sortedBooks = store.sortedItems()
             // The ids of the books whose original file is missing (LambdaDispatcher kind 4 is
-            // the same check), which the shelf lists apart.
-            val collectionNames = sortedBooks.asSequence()
+            // the same check), which the shelf marks "File missing".
+            val missingOriginalIds = sortedBooks.asSequence()
                 .map { it as LocalDocument }.filterNot { store.hasOriginal(it.documentId) }
                 .map { it.documentId }
                 .toSet()
             val hasOrphanFiles = store.hasOrphanFiles()
             val queueWarnings = snapshotStore.confirmedFlow.value
-            updateState(OperationFunction(sortedBooks, collectionNames, hasOrphanFiles, queueWarnings))
+            updateState(OperationFunction(sortedBooks, missingOriginalIds, hasOrphanFiles, queueWarnings))
         } catch (e: BackupException) {
             // On a BackupException, the error and read-only flag are recorded while the existing
             // book list in state is left as it was.

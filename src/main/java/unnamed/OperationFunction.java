@@ -74,7 +74,7 @@ public final class OperationFunction implements SuspendStep {
                 return UnitObject.INSTANCE;
             case 1:
                 List list = (List) this.first;
-                Set query = (Set) this.second;
+                Set missingOriginalIds = (Set) this.second;
                 List formatFilters = (List) this.third;
                 BackupPreviewState state = (BackupPreviewState) obj;
                 state.getClass();
@@ -85,7 +85,7 @@ public final class OperationFunction implements SuspendStep {
                 List filterAndSort = ImportSessionCompanion.filterAndSort(list, state.query, state.formatFilter, state.sortCategory);
                 // The first format filter becomes the selected record, or null when the list is
                 // empty.
-                return BackupPreviewState.copy(state, list, filterAndSort, query, null, null, null, null, false, this.flag, null, null, (BookRecord) CollectionUtils.firstOrNull(formatFilters), formatFilters, null, 20024);
+                return BackupPreviewState.copy(state, list, filterAndSort, missingOriginalIds, null, null, null, null, false, this.flag, null, null, (BookRecord) CollectionUtils.firstOrNull(formatFilters), formatFilters, null, 20024);
             case 2:
                 Supplier supplier = (Supplier) this.first;
                 Supplier supplier2 = (Supplier) this.second;

@@ -138,7 +138,7 @@ public final class ScreenSections {
             ComposeText.text(imported, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         }
         BackupPreviewState state = shelfState;
-        List entries = state.brokenBooks;
+        List entries = state.filteredBooks;
         composer.startReplaceGroup(-1853011194);
         if (!state.entries.isEmpty()) {
             shelfFilters(shelf, state, composer);
@@ -166,7 +166,7 @@ public final class ScreenSections {
                                 ? document.author + " \u00b7 " + document.kind.extension.toUpperCase()
                                 : document.kind.extension.toUpperCase();
                         ComposeText.text(detail, null, scheme.s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, type.l, composer, 0, 0, 131066);
-                        if (state.collections.contains(document.documentId)) {
+                        if (state.missingOriginalIds.contains(document.documentId)) {
                             ComposeText.text(Localizer.localized("\u539f\u4ef6\u7f3a\u5931", "File missing"), null, scheme.w, 0L, null, null, 0L,
                                     null, 0L, 0, false, 1, 0, type.l, composer, 0, 0, 131066);
                         }
