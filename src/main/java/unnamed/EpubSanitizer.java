@@ -321,7 +321,7 @@ public final class EpubSanitizer {
                                 StringsKt.startsWith(valueNorm, "https:", false) ||
                                 StringsKt.startsWith(valueNorm, "//", false);
                         if (!isExternal) {
-                            if (EpubContent.isLocalUrl(valueNorm) &&
+                            if (EpubContent.hasScheme(valueNorm) &&
                                     (!StringsKt.startsWith(valueNorm, "data:image/", false) || isHref)) {
                                 el.removeAttr(attrKey);
                             }

@@ -156,7 +156,7 @@ public final class EpubZip {
 
     /** Whether an href names a scheme of its own ("http:", "data:" ...) rather than a file in the book. */
     public static boolean hasUriScheme(String href) {
-        return EpubContent.isLocalUrl(href.replaceAll("\\s", "").toLowerCase(Locale.ROOT));
+        return EpubContent.hasScheme(href.replaceAll("\\s", "").toLowerCase(Locale.ROOT));
     }
 
     /**
