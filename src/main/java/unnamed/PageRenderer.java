@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Written from its callers: the reader's colour set (Compose colours, packed as longs) for a
  * reading theme. The callers read the same few colours under several names: background (also
- * a()), text (textColor, primaryTextColor, defaultStyle), secondary text (secondaryTextColor,
- * textSize), accent (progressColor, iconColor, highlightStyle), the bars' surface (scale) and the
+ * a()), text (textColor, primaryTextColor, defaultStyle), secondary text (secondaryTextColor),
+ * accent (progressColor, iconColor, highlightStyle), the bars' surface (scale) and the
  * divider. enabled is true for a dark set, whose system bars then get light icons.
  */
 public final class PageRenderer {
@@ -14,7 +14,6 @@ public final class PageRenderer {
     public final long primaryTextColor;
     public final long defaultStyle;
     public final long secondaryTextColor;
-    public final long textSize;
     public final long progressColor;
     public final long iconColor;
     public final long highlightStyle;
@@ -26,7 +25,7 @@ public final class PageRenderer {
         this.background = ColorValue.fromArgb(background);
         this.scale = ColorValue.fromArgb(surface);
         this.textColor = this.primaryTextColor = this.defaultStyle = ColorValue.fromArgb(text);
-        this.secondaryTextColor = this.textSize = ColorValue.fromArgb(secondaryText);
+        this.secondaryTextColor = ColorValue.fromArgb(secondaryText);
         this.progressColor = this.iconColor = this.highlightStyle = ColorValue.fromArgb(accent);
         this.dividerColor = ColorValue.fromArgb(divider);
     }

@@ -435,7 +435,7 @@ public final class SwitchLambda implements nh2 {
                             str = "TXT 文本不可用";
                         }
                     }
-                    long messageColor = pageRenderer.textSize;
+                    long messageColor = pageRenderer.secondaryTextColor;
                     o17 localTypography = gp7.a;
                     ComposeText.text(str, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ep7) composer.j(localTypography)).h, composer, 0, 0, 131066);
                     bm4 modifier = bm4.b;
