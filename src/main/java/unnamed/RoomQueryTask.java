@@ -123,16 +123,16 @@ public final class RoomQueryTask implements ApplyFunction {
             // Runs a transaction step first and then invokes the Repeater once per index.
             case 3: {
                 Repeater client = (Repeater) value;
-                // The current key is read only when a transaction was begun. The transaction is
-                // ended before any callback runs.
+                // The snapshot's read observer is read only when a transaction was begun. The
+                // transaction is ended before any callback runs.
                 MapStateTransaction tx = AppTheme.beginTransaction();
-                CacheKey key;
+                CacheKey observer;
                 if (tx != null) {
-                    key = tx.currentKey();
+                    observer = tx.currentKey();
                 } else {
-                    key = null;
+                    observer = null;
                 }
-                AppTheme.endTransaction(tx, AppTheme.snapshot(tx), key);
+                AppTheme.endTransaction(tx, AppTheme.snapshot(tx), observer);
                 int size = client.count;
                 int count = size;
                 // A count of -1 means unspecified; fall back to two invocations.
