@@ -19,9 +19,9 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         this.owner.clickListener.onClick(this.dialog.dialog, position);
-        // The listener always runs first; the dialog is dismissed only when dismissOnClick is
+        // The listener always runs first; the dialog is dismissed only when keepOpenOnClick is
         // false.
-        if (this.owner.dismissOnClick) {
+        if (this.owner.keepOpenOnClick) {
             return;
         }
         this.dialog.dialog.dismiss();
