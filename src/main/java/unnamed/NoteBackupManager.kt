@@ -381,8 +381,8 @@ class NoteBackupManager(
                 .map { it.documentId }
                 .toSet()
             val hasOrphanFiles = store.hasOrphanFiles()
-            val queueWarnings = snapshotStore.confirmedFlow.value
-            updateState(OperationFunction(sortedBooks, missingOriginalIds, hasOrphanFiles, queueWarnings))
+            val pendingList = snapshotStore.confirmedFlow.value
+            updateState(OperationFunction(sortedBooks, missingOriginalIds, hasOrphanFiles, pendingList))
         } catch (e: BackupException) {
             // On a BackupException, the error and read-only flag are recorded while the existing
             // book list in state is left as it was.

@@ -75,7 +75,7 @@ public final class OperationFunction implements SuspendStep {
             case 1:
                 List list = (List) this.first;
                 Set missingOriginalIds = (Set) this.second;
-                List formatFilters = (List) this.third;
+                List pendingList = (List) this.third;
                 BackupPreviewState state = (BackupPreviewState) obj;
                 state.getClass();
                 ImportSessionCompanion importSessionCompanion = NoteBackupManager.Companion;
@@ -83,9 +83,9 @@ public final class OperationFunction implements SuspendStep {
                 // The list is re-filtered with the state's current query, format and sort category
                 // before the copy.
                 List filterAndSort = ImportSessionCompanion.filterAndSort(list, state.query, state.formatFilter, state.sortCategory);
-                // The first format filter becomes the selected record, or null when the list is
-                // empty.
-                return BackupPreviewState.copy(state, list, filterAndSort, missingOriginalIds, null, null, null, null, false, this.flag, null, null, (BookRecord) CollectionUtils.firstOrNull(formatFilters), formatFilters, null, 20024);
+                // The first record waiting for confirmation becomes firstBook, or null when none
+                // waits.
+                return BackupPreviewState.copy(state, list, filterAndSort, missingOriginalIds, null, null, null, null, false, this.flag, null, null, (BookRecord) CollectionUtils.firstOrNull(pendingList), pendingList, null, 20024);
             case 2:
                 Supplier supplier = (Supplier) this.first;
                 Supplier supplier2 = (Supplier) this.second;
