@@ -11,9 +11,9 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final DialogOwner owner;
     public final DialogHolder dialog;
 
-    public DialogItemClickListener(DialogOwner DialogOwnerVar, DialogHolder DialogHolderVar) {
-        this.owner = DialogOwnerVar;
-        this.dialog = DialogHolderVar;
+    public DialogItemClickListener(DialogOwner owner, DialogHolder dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     @Override
