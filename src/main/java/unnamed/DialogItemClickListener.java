@@ -11,17 +11,17 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final DialogOwner owner;
     public final DialogHolder dialog;
 
-    public DialogItemClickListener(DialogOwner DialogOwnerVar, DialogHolder DialogHolderVar) {
-        this.owner = DialogOwnerVar;
-        this.dialog = DialogHolderVar;
+    public DialogItemClickListener(DialogOwner owner, DialogHolder dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         this.owner.clickListener.onClick(this.dialog.dialog, position);
-        // The listener always runs first; the dialog is dismissed only when dismissOnClick is
+        // The listener always runs first; the dialog is dismissed only when keepOpenOnClick is
         // false.
-        if (this.owner.dismissOnClick) {
+        if (this.owner.keepOpenOnClick) {
             return;
         }
         this.dialog.dialog.dismiss();
