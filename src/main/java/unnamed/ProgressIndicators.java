@@ -106,10 +106,10 @@ public final class ProgressIndicators {
 
     /**
      * Indeterminate LinearProgressIndicator: the full-width track with the moving line where Material's cycle has it
-     * when drawn (dt5.c, its compiled name); zero colours are the defaults.
+     * when drawn (ProgressIndicatorKt.LinearProgressIndicator); zero colours are the defaults.
      */
     public static void linear(Object modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerHandle composer,
                               int changed) {
-        dt5.c(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
+        ProgressIndicatorKt.LinearProgressIndicator(modifier, color, trackColor, strokeCap, gapSize, composer, changed);
     }
 }

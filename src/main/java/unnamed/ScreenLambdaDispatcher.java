@@ -422,7 +422,7 @@ public final class ScreenLambdaDispatcher implements oh2 {
       }
       case 2: {
          // Cases 2 and 3 run identical code. Each builds a row on eu6.a padded 16.0F through c48.U
-         // and laid out with tu.e and ec0.v, and the row holds one dt5.a call with 63 as its last
+         // and laid out with tu.e and ec0.v, and the row holds one ProgressIndicators.circular call with 63 as its last
          // argument.
          nm3 scope = (nm3)p1;
          bj2 composer = (bj2)p2;

@@ -1,5 +1,5 @@
 /*
- * Passes its five stored values and fixed change flags to dt5.c, and ignores the incoming flags.
+ * Passes its five stored values and fixed change flags to ProgressIndicatorKt.LinearProgressIndicator, and ignores the incoming flags.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class ct5 implements nh2 {
     public final Object G(Object composerObj, Object changedObj) {
         bj2 composer = (bj2) composerObj;
         ((Integer) changedObj).getClass();
-        // The flags given to dt5.c always come from ChangedFlags.update(7), whatever the caller passed.
+        // The flags given to ProgressIndicatorKt.LinearProgressIndicator always come from ChangedFlags.update(7), whatever the caller passed.
         int changed = ChangedFlags.update(7);
         ProgressIndicators.linear(this.l, this.m, this.n, this.o, this.p, composer, changed);
         return UnitValue.a;

@@ -5,16 +5,16 @@ import android.os.SystemClock;
 import android.view.Choreographer;
 
 /**
- * Material 3 ProgressIndicatorKt (obfuscated name): c is the indeterminate LinearProgressIndicator, a full-width bar
+ * Material 3 ProgressIndicatorKt: LinearProgressIndicator is the indeterminate one, a full-width bar
  * (4 dp high unless the modifier sizes it) in the track colour (surfaceVariant by default) with a moving line in the
  * colour (primary by default); a zero colour is the default one. The line's place follows Material's 1.8 s cycle
  * (the first line travelling across), read each time the bar is drawn; cap and gap are kept.
  */
-public final class dt5 {
-    private dt5() {
+public final class ProgressIndicatorKt {
+    private ProgressIndicatorKt() {
     }
 
-    public static void c(Object modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerHandle composer, int changed) {
+    public static void LinearProgressIndicator(Object modifier, long color, long trackColor, int strokeCap, float gapSize, ComposerHandle composer, int changed) {
         composer.startReplaceGroup(567589233);
         ColorPalette scheme = ColorPalette.current(composer);
         long bar = color == 0L || color == ColorValue.UNSPECIFIED ? scheme.a : color;
