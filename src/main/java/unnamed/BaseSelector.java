@@ -8,7 +8,7 @@ public abstract class BaseSelector extends s12 {
         this.delegate = delegate;
     }
 
-    public abstract boolean matchUncached(eu1 root, HtmlNode node);
+    public abstract boolean matchUncached(JsoupElement root, HtmlNode node);
 
     @Override
     public void e() {

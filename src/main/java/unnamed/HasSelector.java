@@ -30,13 +30,13 @@ public final class HasSelector extends BaseSelector {
     }
 
     @Override
-    public final boolean handlePair(eu1 root, eu1 element) {
+    public final boolean handlePair(JsoupElement root, JsoupElement element) {
         if (this.secondaryEnabled) {
-            eu1 parent = element.l;
-            eu1 sibling;
+            JsoupElement parent = element.parent;
+            JsoupElement sibling;
             // Without a parent, the scan starts at the element itself.
             if (parent != null) {
-                sibling = parent.f0();
+                sibling = parent.firstElementSibling();
             } else {
                 sibling = element;
             }
@@ -47,7 +47,7 @@ public final class HasSelector extends BaseSelector {
                     if (this.delegate.handlePair(element, sibling)) {
                         return true;
                     }
-                sibling = sibling.C();
+                sibling = sibling.nextElementSibling();
             }
         }
 
@@ -97,7 +97,7 @@ public final class HasSelector extends BaseSelector {
     }
 
     @Override
-    public final boolean matchUncached(eu1 element, HtmlNode node) {
+    public final boolean matchUncached(JsoupElement element, HtmlNode node) {
         // Always false; matching happens in handlePair.
         return false;
     }

@@ -244,17 +244,17 @@ public final class ReferenceScreenContent implements oh2 {
                     bodyHtml = null;
                   }
                   if (bodyHtml != null) {
-                    // An evaluator for the "p" tag picks the first matching eu1 element. Its r0
+                    // An evaluator for the "p" tag picks the first matching JsoupElement. Its
                     // text becomes the preview unless z27.t0 rejects it.
                     ap1 document = rf5.a(bodyHtml, "");
                     tu7.h0("p");
                     s12 evaluator = qz5.y("p");
                     evaluator.e();
-                    eu1 paragraph = (eu1) rt7.R(document, eu1.class).filter(new i12(evaluator, document, 1)).findFirst()
+                    JsoupElement paragraph = (JsoupElement) rt7.R(document, JsoupElement.class).filter(new i12(evaluator, document, 1)).findFirst()
                         .orElse(null);
                     evaluator.e();
                     if (paragraph != null) {
-                      String paragraphText = paragraph.r0();
+                      String paragraphText = paragraph.text();
                       firstParagraph = paragraphText;
                       if (firstParagraph == null || StringUtils.t0(paragraphText)) {
                         firstParagraph = null;

@@ -4,10 +4,10 @@ package unnamed;
 public final class ap1 {
     public final org.jsoup.nodes.Document document;
     /** The document as the root element the evaluators test against. */
-    public final eu1 root;
+    public final JsoupElement root;
 
     public ap1(org.jsoup.nodes.Document document) {
         this.document = document;
-        this.root = eu1.of(document);
+        this.root = JsoupElement.of(document);
     }
 }

@@ -10,13 +10,13 @@ import java.util.NoSuchElementException;
  */
 public final class aw4 implements Iterator {
     public Class q;
-    public eu1 l;
+    public JsoupElement l;
     public HtmlNode m;
     public HtmlNode n;
     public HtmlNode o;
     public HtmlNode p;
 
-    public aw4(eu1 root, Class type) {
+    public aw4(JsoupElement root, Class type) {
         this.q = type;
         this.l = root;
         this.n = root;
@@ -45,19 +45,19 @@ public final class aw4 implements Iterator {
     }
 
     public void a() {
-        if (m != null || !(n instanceof eu1)) {
+        if (m != null || !(n instanceof JsoupElement)) {
             return;
         }
-        org.jsoup.nodes.Element current = ((eu1) n).element;
+        org.jsoup.nodes.Element current = ((JsoupElement) n).element;
         org.jsoup.nodes.Element root = l.element;
         if (current.childrenSize() > 0) {
-            m = eu1.of(current.child(0));
+            m = JsoupElement.of(current.child(0));
             return;
         }
         while (current != null && current != root) {
             org.jsoup.nodes.Element sibling = current.nextElementSibling();
             if (sibling != null) {
-                m = eu1.of(sibling);
+                m = JsoupElement.of(sibling);
                 return;
             }
             current = current.parent();

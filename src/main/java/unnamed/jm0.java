@@ -10,6 +10,6 @@ public final class jm0 implements java.util.function.Supplier {
 
     @Override
     public Object get() {
-        return new aw4(eu1.of(new org.jsoup.nodes.Element("html")), eu1.class);
+        return new aw4(JsoupElement.of(new org.jsoup.nodes.Element("html")), JsoupElement.class);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (ReferenceScreenContent): jsoup's QueryParser.parse(query) under its shrunk name, as an s12 over eu1 elements. */
+/** Written from its caller (ReferenceScreenContent): jsoup's QueryParser.parse(query) under its shrunk name, as an s12 over JsoupElement elements. */
 public final class qz5 {
     private qz5() {
     }
@@ -9,7 +9,7 @@ public final class qz5 {
         org.jsoup.select.Evaluator evaluator = org.jsoup.select.QueryParser.parse(query);
         return new s12() {
             @Override
-            public boolean handlePair(eu1 root, eu1 element) {
+            public boolean handlePair(JsoupElement root, JsoupElement element) {
                 return evaluator.matches(root.element, element.element);
             }
         };

@@ -47,6 +47,6 @@ public final class rt7 {
 
     /** jsoup's Element.stream (R): the document's elements, itself first, in document order, as type's wrappers. */
     public static java.util.stream.Stream<Object> R(ap1 document, Class<?> type) {
-        return document.document.getAllElements().stream().map(eu1::of);
+        return document.document.getAllElements().stream().map(JsoupElement::of);
     }
 }

@@ -54,14 +54,14 @@ public class PendingLibraryPiecesTest {
         org.jsoup.nodes.Document doc = org.jsoup.Jsoup.parse("<div id=a><section><p>x</p></section></div><div id=b><span></span></div><p id=c></p>");
         s12 isParagraph = new s12() {
             @Override
-            public boolean handlePair(eu1 root, eu1 element) {
+            public boolean handlePair(JsoupElement root, JsoupElement element) {
                 return element.element.tagName().equals("p");
             }
         };
         HasSelector has = new HasSelector(isParagraph);
-        eu1 a = eu1.of(doc.getElementById("a"));
-        eu1 b = eu1.of(doc.getElementById("b"));
-        eu1 c = eu1.of(doc.getElementById("c"));
+        JsoupElement a = JsoupElement.of(doc.getElementById("a"));
+        JsoupElement b = JsoupElement.of(doc.getElementById("b"));
+        JsoupElement c = JsoupElement.of(doc.getElementById("c"));
         assertTrue(has.handlePair(a, a));
         assertFalse(has.handlePair(b, b));
         // The element itself is skipped: a p without p descendants does not match.

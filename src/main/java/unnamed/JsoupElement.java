@@ -6,43 +6,43 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * Written from its callers (HasSelector; ReferenceScreenContent reads r0): jsoup's Element under its shrunk name,
+ * Written from its callers (HasSelector; ReferenceScreenContent reads its text): jsoup's Element,
  * over a real jsoup element. There is one wrapper per jsoup element, so wrappers compare by identity as jsoup's
- * nodes do. l is the parent when the wrapper was made.
+ * nodes do. parent is the parent when the wrapper was made.
  */
-public final class eu1 extends HtmlNode {
-    private static final Map<org.jsoup.nodes.Element, WeakReference<eu1>> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
+public final class JsoupElement extends HtmlNode {
+    private static final Map<org.jsoup.nodes.Element, WeakReference<JsoupElement>> WRAPPERS = Collections.synchronizedMap(new WeakHashMap<>());
 
     public final org.jsoup.nodes.Element element;
-    public final eu1 l;
+    public final JsoupElement parent;
 
-    private eu1(org.jsoup.nodes.Element element) {
+    private JsoupElement(org.jsoup.nodes.Element element) {
         this.element = element;
         org.jsoup.nodes.Element parent = element.parent();
-        this.l = parent == null ? null : of(parent);
+        this.parent = parent == null ? null : of(parent);
     }
 
-    public static eu1 of(org.jsoup.nodes.Element element) {
-        WeakReference<eu1> ref = WRAPPERS.get(element);
-        eu1 wrapper = ref == null ? null : ref.get();
+    public static JsoupElement of(org.jsoup.nodes.Element element) {
+        WeakReference<JsoupElement> ref = WRAPPERS.get(element);
+        JsoupElement wrapper = ref == null ? null : ref.get();
         if (wrapper == null) {
-            wrapper = new eu1(element);
+            wrapper = new JsoupElement(element);
             WRAPPERS.put(element, new WeakReference<>(wrapper));
         }
         return wrapper;
     }
 
-    private static eu1 ofNullable(org.jsoup.nodes.Element element) {
+    private static JsoupElement ofNullable(org.jsoup.nodes.Element element) {
         return element == null ? null : of(element);
     }
 
     /** The first element among this one's siblings (itself when it has no parent). */
-    public eu1 f0() {
+    public JsoupElement firstElementSibling() {
         return ofNullable(element.firstElementSibling());
     }
 
     /** The next element sibling, or null. */
-    public eu1 C() {
+    public JsoupElement nextElementSibling() {
         return ofNullable(element.nextElementSibling());
     }
 
@@ -52,7 +52,7 @@ public final class eu1 extends HtmlNode {
     }
 
     /** The element's combined, normalized text. */
-    public String r0() {
+    public String text() {
         return element.text();
     }
 
