@@ -44,8 +44,8 @@ public final class cu0 implements ou3 {
                     if (!activity.isChangingConfigurations()) {
                         activity.f().a();
                     }
-                    hu0 executor = activity.q;
-                    Activity host = executor.o;
+                    ReportFullyDrawnExecutor executor = activity.q;
+                    Activity host = executor.activity;
                     host.getWindow().getDecorView().removeCallbacks(executor);
                     host.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(executor);
                 }

@@ -35,7 +35,7 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
 
     public final ContextHelper m = new ContextHelper();
     /** ReportFullyDrawnExecutor (cu0 takes it off the decor view on destroy). */
-    public final hu0 q = new hu0(this);
+    public final ReportFullyDrawnExecutor q = new ReportFullyDrawnExecutor(this);
 
     /** The view model store under the name cu0 calls. */
     public ResourceRegistry f() {

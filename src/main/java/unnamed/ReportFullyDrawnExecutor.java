@@ -5,22 +5,22 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
- * Written from its caller (cu0): androidx ComponentActivity's ReportFullyDrawnExecutor under its
- * short name. A task given to it runs on the activity's decor view, at the next draw at the
- * latest; o is the activity.
+ * Written from its caller (cu0): androidx ComponentActivity's ReportFullyDrawnExecutor.
+ * A task given to it runs on the activity's decor view, at the next draw at the
+ * latest.
  */
-public final class hu0 implements Runnable, ViewTreeObserver.OnDrawListener {
-    public final Activity o;
+public final class ReportFullyDrawnExecutor implements Runnable, ViewTreeObserver.OnDrawListener {
+    public final Activity activity;
     private Runnable pending;
     private boolean attached;
 
-    public hu0(Activity activity) {
-        this.o = activity;
+    public ReportFullyDrawnExecutor(Activity activity) {
+        this.activity = activity;
     }
 
     public void execute(Runnable task) {
         this.pending = task;
-        View decor = o.getWindow().getDecorView();
+        View decor = activity.getWindow().getDecorView();
         if (!attached) {
             attached = true;
             decor.getViewTreeObserver().addOnDrawListener(this);
@@ -41,13 +41,13 @@ public final class hu0 implements Runnable, ViewTreeObserver.OnDrawListener {
     public void onDraw() {
         run();
         // A draw listener cannot be removed while draw listeners are being dispatched.
-        o.getWindow().getDecorView().post(this::detach);
+        activity.getWindow().getDecorView().post(this::detach);
     }
 
     private void detach() {
         if (attached && pending == null) {
             attached = false;
-            o.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
+            activity.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(this);
         }
     }
 }
