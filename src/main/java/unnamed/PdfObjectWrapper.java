@@ -212,12 +212,12 @@ public final class PdfObjectWrapper implements PdfObjectSource, ReaderDataSource
      */
     public va5 parseD1Bounds() {
         ArrayList list = new ArrayList();
-        u85 parser = new u85(this);
-        Object token = parser.w();
+        ContentStreamTokenizer parser = new ContentStreamTokenizer(this);
+        Object token = parser.nextToken();
         while (token != null) {
             if (!(token instanceof z45)) {
                 list.add((mf0) token);
-                token = parser.w();
+                token = parser.nextToken();
             } else {
                 if (((z45) token).a.equals("d1") && list.size() == 6) {
                     for (int i = 0; i < 6; i++) {

@@ -17,10 +17,10 @@ import org.apache.pdfbox.cos.COSString;
 import org.apache.pdfbox.pdfparser.PDFStreamParser;
 
 /** Written from its callers (PdfObjectWrapper.parseD1Bounds): reads a content stream token by token with PDFBox's PDFStreamParser. */
-public final class u85 {
+public final class ContentStreamTokenizer {
     private final PDFStreamParser parser;
 
-    public u85(ReaderDataSource content) {
+    public ContentStreamTokenizer(ReaderDataSource content) {
         try (InputStream in = content.openStream()) {
             parser = new PDFStreamParser(in.readAllBytes());
         } catch (IOException e) {
@@ -29,7 +29,7 @@ public final class u85 {
     }
 
     /** The next operand (an mf0) or operator (a z45), or null at the end. */
-    public Object w() {
+    public Object nextToken() {
         try {
             Object token = parser.parseNextToken();
             return token instanceof Operator ? new z45(((Operator) token).getName()) : convert((COSBase) token);
