@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-/** Written from its caller (cs6): the sidecar adapter under its short name; e is FeatureConverter.convert. */
+/** Written from its caller (SidecarFeatureMapper): the sidecar adapter under its short name; e is FeatureConverter.convert. */
 public final class hs6 {
     private hs6() {
     }

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class cs6 implements kh2 {
+public final class SidecarFeatureMapper implements kh2 {
     @Override
     public final Object x(Object feature) {
         return hs6.e((SidecarDisplayFeature) feature);
