@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 /**
- * Written from its caller (cu0): androidx ComponentActivity's ReportFullyDrawnExecutor.
+ * Written from its caller (ComponentActivityObserver): androidx ComponentActivity's ReportFullyDrawnExecutor.
  * A task given to it runs on the activity's decor view, at the next draw at the
  * latest.
  */

@@ -17,7 +17,7 @@ public final class ResourceRegistry {
 		this.entries.clear();
 	}
 
-	/** clearAll under the name cu0 calls (ViewModelStore.clear). */
+	/** clearAll under the name ComponentActivityObserver calls (ViewModelStore.clear). */
 	public final void a() {
 		clearAll();
 	}

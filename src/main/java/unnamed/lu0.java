@@ -28,16 +28,16 @@ public class lu0 extends Activity implements SessionOwner, ViewModelStoreOwner, 
     public StateRegistry getSavedStateRegistry() {
         return (StateRegistry) savedStateController.registry;
     }
-    /** androidx ContextAwareHelper: b is the context once the activity has one (cu0 clears it on destroy). */
+    /** androidx ContextAwareHelper: b is the context once the activity has one (ComponentActivityObserver clears it on destroy). */
     public static final class ContextHelper {
         public android.content.Context b;
     }
 
     public final ContextHelper m = new ContextHelper();
-    /** ReportFullyDrawnExecutor (cu0 takes it off the decor view on destroy). */
+    /** ReportFullyDrawnExecutor (ComponentActivityObserver takes it off the decor view on destroy). */
     public final ReportFullyDrawnExecutor q = new ReportFullyDrawnExecutor(this);
 
-    /** The view model store under the name cu0 calls. */
+    /** The view model store under the name ComponentActivityObserver calls. */
     public ResourceRegistry f() {
         return getViewModelStore();
     }

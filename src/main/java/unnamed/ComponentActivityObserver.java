@@ -1,5 +1,5 @@
 /*
- * Lifecycle observer on an lu0 activity, selected by l. Kind 0 cancels pending input events on
+ * Lifecycle observer on an lu0 activity, selected by kind. Kind 0 cancels pending input events on
  * stop. The other kind cleans up on destroy.
  */
 package unnamed;
@@ -8,19 +8,19 @@ import android.app.Activity;
 import android.view.View;
 import android.view.Window;
 
-public final class cu0 implements ou3 {
-    public final int l;
-    public final lu0 m;
+public final class ComponentActivityObserver implements ou3 {
+    public final int kind;
+    public final lu0 activity;
 
-    public cu0(lu0 activity, int i) {
-        this.l = i;
-        this.m = activity;
+    public ComponentActivityObserver(lu0 activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
     public final void l(SessionOwner source, LifecycleEvent event) {
-        int kind = this.l;
-        lu0 activity = this.m;
+        int kind = this.kind;
+        lu0 activity = this.activity;
         switch (kind) {
             case 0:
                 if (event == LifecycleEvent.ON_STOP) {
