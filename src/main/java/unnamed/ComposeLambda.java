@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer2 = (Composer) o2;
                 ((Integer) o3).getClass();
                 contentScope.getClass();
-                long scale = HashUtil.scaleFor(0.96f, renderer.scale);
+                long scale = HashUtil.scaleFor(0.96f, renderer.surfaceColor);
                 ShapeElement shapeElement = SizeModifiers.defaultShape;
                 Object rememberedValue7 = composer2.rememberedValue();
                 // Remembered without keys: the IntStateHolder made from the first intState stays

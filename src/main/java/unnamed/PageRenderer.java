@@ -3,30 +3,30 @@ package unnamed;
 /**
  * Written from its callers: the reader's colour set (Compose colours, packed as longs) for a
  * reading theme. The callers read the same few colours under several names: background (also
- * a()), text (textColor, primaryTextColor, defaultStyle), secondary text (secondaryTextColor),
- * accent (progressColor, iconColor, highlightStyle), the bars' surface (scale) and the
- * divider. enabled is true for a dark set, whose system bars then get light icons.
+ * a()), text (textColor, primaryTextColor, defaultTextColor), secondary text (secondaryTextColor),
+ * accent (progressColor, iconColor, accentColor), the bars' surface (surfaceColor) and the
+ * divider. dark is true for a dark set, whose system bars then get light icons.
  */
 public final class PageRenderer {
-    public final boolean enabled;
+    public final boolean dark;
     public final long background;
     public final long textColor;
     public final long primaryTextColor;
-    public final long defaultStyle;
+    public final long defaultTextColor;
     public final long secondaryTextColor;
     public final long progressColor;
     public final long iconColor;
-    public final long highlightStyle;
-    public final long scale;
+    public final long accentColor;
+    public final long surfaceColor;
     public final long dividerColor;
 
     public PageRenderer(boolean dark, int background, int surface, int text, int secondaryText, int accent, int divider) {
-        this.enabled = dark;
+        this.dark = dark;
         this.background = ColorValue.fromArgb(background);
-        this.scale = ColorValue.fromArgb(surface);
-        this.textColor = this.primaryTextColor = this.defaultStyle = ColorValue.fromArgb(text);
+        this.surfaceColor = ColorValue.fromArgb(surface);
+        this.textColor = this.primaryTextColor = this.defaultTextColor = ColorValue.fromArgb(text);
         this.secondaryTextColor = ColorValue.fromArgb(secondaryText);
-        this.progressColor = this.iconColor = this.highlightStyle = ColorValue.fromArgb(accent);
+        this.progressColor = this.iconColor = this.accentColor = ColorValue.fromArgb(accent);
         this.dividerColor = ColorValue.fromArgb(divider);
     }
 

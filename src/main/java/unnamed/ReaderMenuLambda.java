@@ -4,7 +4,7 @@
  * It null-checks the PathTransform and asks the composer whether to emit. It then draws a string
  * through ComposeText.show, using the English text when LocaleUtils reports an English locale and
  * the Chinese text otherwise. Styles come from the shared PageRenderer, so a change to its
- * highlightStyle or defaultStyle shows up in every label drawn afterwards.
+ * accentColor or defaultTextColor shows up in every label drawn afterwards.
  */
 package unnamed;
 
@@ -45,8 +45,8 @@ public final class ReaderMenuLambda implements Function3 {
                 // skipped.
                 if (composer.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String str = LocaleSettings.prefersEnglish() ? "OK" : "知道了";
-                    // Case 0 draws with highlightStyle and no icon.
-                    ComposeText.text(str, null, pageRenderer.highlightStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    // Case 0 draws with accentColor and no icon.
+                    ComposeText.text(str, null, pageRenderer.accentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,8 +60,8 @@ public final class ReaderMenuLambda implements Function3 {
                 if (composer2.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String str2 = LocaleSettings.prefersEnglish() ? "Contents" : "目录";
                     // Unlike the other cases, this label passes Icons.CONTENTS and different
-                    // trailing flag arguments to ComposeText.show, together with highlightStyle.
-                    ComposeText.text(str2, null, pageRenderer.highlightStyle, 0L, je2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
+                    // trailing flag arguments to ComposeText.show, together with accentColor.
+                    ComposeText.text(str2, null, pageRenderer.accentColor, 0L, je2.n, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -74,9 +74,9 @@ public final class ReaderMenuLambda implements Function3 {
                 PathTransform3.getClass();
                 if (composer3.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String str3 = LocaleSettings.prefersEnglish() ? "Search" : "搜索";
-                    // Cases 2, 3, 4 and the default all draw with defaultStyle and differ only in
+                    // Cases 2, 3, 4 and the default all draw with defaultTextColor and differ only in
                     // their text.
-                    ComposeText.text(str3, null, pageRenderer.defaultStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
+                    ComposeText.text(str3, null, pageRenderer.defaultTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262138);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -89,7 +89,7 @@ public final class ReaderMenuLambda implements Function3 {
                 PathTransform4.getClass();
                 if (composer4.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String str4 = LocaleSettings.prefersEnglish() ? "Prev Section" : "上一节";
-                    ComposeText.text(str4, null, pageRenderer.defaultStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
+                    ComposeText.text(str4, null, pageRenderer.defaultTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262138);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -102,7 +102,7 @@ public final class ReaderMenuLambda implements Function3 {
                 PathTransform5.getClass();
                 if (composer5.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String str5 = LocaleSettings.prefersEnglish() ? "Next Section" : "下一节";
-                    ComposeText.text(str5, null, pageRenderer.defaultStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
+                    ComposeText.text(str5, null, pageRenderer.defaultTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262138);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class ReaderMenuLambda implements Function3 {
                 PathTransform6.getClass();
                 if (composer6.shouldSkip(iIntValue & 1, (iIntValue & 17) != 16)) {
                     String str6 = LocaleSettings.prefersEnglish() ? "Back to Shelf" : "返回书架";
-                    ComposeText.text(str6, null, pageRenderer.defaultStyle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
+                    ComposeText.text(str6, null, pageRenderer.defaultTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -23,7 +23,7 @@ public final class ReaderSystemBars {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             View hostView = (View) composer.consume(CompositionLocals.LocalView);
-            boolean disabled = !renderer.enabled;
+            boolean disabled = !renderer.dark;
             boolean invalid = ((dirty & 14) == 4) | ((dirty & 112) == 32) | composer.changedInstance(hostView) | composer.changedFlag(disabled);
             Object task = composer.rememberedValue();
             if (invalid || task == ComposeDefaults.EMPTY) {

@@ -118,7 +118,7 @@ public final class PdfReaderActivity extends BaseActivity {
         // recomposition is requested.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             final View hostView = (View) $composer.consume(CompositionLocals.LocalView);
-            final boolean disabled = !renderer.enabled;
+            final boolean disabled = !renderer.dark;
             // The insets task is rebuilt, and its effect disposed and restarted, whenever the
             // activity, the renderer, the host view or the disabled state changes.
             boolean invalid$iv$iv = $composer.changedInstance(this) | (($dirty & 14) == 4) | $composer.changedInstance(hostView) | $composer.changedFlag(disabled);
