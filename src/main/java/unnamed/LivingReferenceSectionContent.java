@@ -299,7 +299,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                             }
                         }
                     }
-                    boolean contains2 = ((List) selectedIds.getValue()).contains(catalogEntry.metadata.id);
+                    boolean expanded = ((List) selectedIds.getValue()).contains(catalogEntry.metadata.id);
                     LivingReferenceReadingState livingReferenceReadingState = (LivingReferenceReadingState) ((MutableState2) provider).getValue();
                     String entrySlug = catalogEntry.metadata.entrySlug;
                     // A null slug is passed as an empty string, so hasBookmark never receives null
@@ -313,7 +313,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                         onEntryClick = new TaskRunner(27, catalogEntry, selectedIds, false);
                         composer3.updateRememberedValue(onEntryClick);
                     }
-                    CatalogEntryRow.write(catalogEntry, hasChildren, contains2, hasBookmark, false, (Supplier) onEntryClick, (SuspendStep) handler, composer3, 0, 16);
+                    CatalogEntryRow.write(catalogEntry, hasChildren, expanded, hasBookmark, false, (Supplier) onEntryClick, (SuspendStep) handler, composer3, 0, 16);
                     composer3.end(false);
                 } else {
                     composer3.skipToGroupEnd();
