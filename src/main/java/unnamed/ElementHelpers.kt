@@ -17,15 +17,15 @@ fun resolveStyle(style: yc7, @Suppress("UNUSED_PARAMETER") direction: LayoutDire
         style.letterSpacing, style.lineHeight, style.lineHeightStyle)
 
 /**
- * Compose's heightInLines node: keeps the content between offsetX (min) and offsetY (max) lines of
+ * Compose's heightInLines node: keeps the content between minLines and maxLines lines of
  * target's text tall; cachedX/cachedY hold those heights in pixels (-1 until measured, refreshed
  * after needsRefresh).
  */
 class OffsetNode : ModifierNode(), LayoutModifierNode {
     lateinit var target: yc7
     var resolvedTarget: yc7? = null
-    var offsetX = 1
-    var offsetY = Int.MAX_VALUE
+    var minLines = 1
+    var maxLines = Int.MAX_VALUE
     var cachedX = -1
     var cachedY = -1
     var needsRefresh = true
@@ -42,8 +42,8 @@ class OffsetNode : ModifierNode(), LayoutModifierNode {
     override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): LayoutResult {
         if (needsRefresh || cachedX < 0) {
             val line = lineHeightPx(scope)
-            cachedX = Math.round(line * offsetX)
-            cachedY = if (offsetY == Int.MAX_VALUE) Constraints.INFINITY else Math.round(line * offsetY)
+            cachedX = Math.round(line * minLines)
+            cachedY = if (maxLines == Int.MAX_VALUE) Constraints.INFINITY else Math.round(line * maxLines)
             needsRefresh = false
         }
         val maxHeight = cachedY.coerceIn(Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
