@@ -18,7 +18,7 @@ fun resolveStyle(style: yc7, @Suppress("UNUSED_PARAMETER") direction: LayoutDire
 
 /**
  * Compose's heightInLines node: keeps the content between minLines and maxLines lines of
- * target's text tall; cachedX/cachedY hold those heights in pixels (-1 until measured, refreshed
+ * target's text tall; cachedMinHeight/cachedMaxHeight hold those heights in pixels (-1 until measured, refreshed
  * after needsRefresh).
  */
 class OffsetNode : ModifierNode(), LayoutModifierNode {
@@ -26,8 +26,8 @@ class OffsetNode : ModifierNode(), LayoutModifierNode {
     var resolvedTarget: yc7? = null
     var minLines = 1
     var maxLines = Int.MAX_VALUE
-    var cachedX = -1
-    var cachedY = -1
+    var cachedMinHeight = -1
+    var cachedMaxHeight = -1
     var needsRefresh = true
 
     private fun lineHeightPx(scope: MeasureScope): Float {
@@ -40,14 +40,14 @@ class OffsetNode : ModifierNode(), LayoutModifierNode {
     }
 
     override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): LayoutResult {
-        if (needsRefresh || cachedX < 0) {
+        if (needsRefresh || cachedMinHeight < 0) {
             val line = lineHeightPx(scope)
-            cachedX = Math.round(line * minLines)
-            cachedY = if (maxLines == Int.MAX_VALUE) Constraints.INFINITY else Math.round(line * maxLines)
+            cachedMinHeight = Math.round(line * minLines)
+            cachedMaxHeight = if (maxLines == Int.MAX_VALUE) Constraints.INFINITY else Math.round(line * maxLines)
             needsRefresh = false
         }
-        val maxHeight = cachedY.coerceIn(Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
-        val minHeight = cachedX.coerceIn(Constraints.minHeight(constraints), maxHeight)
+        val maxHeight = cachedMaxHeight.coerceIn(Constraints.minHeight(constraints), Constraints.maxHeight(constraints))
+        val minHeight = cachedMinHeight.coerceIn(Constraints.minHeight(constraints), maxHeight)
         val placeable = measurable.measure(Constraints.of(Constraints.minWidth(constraints), Constraints.maxWidth(constraints), minHeight, maxHeight))
         return scope.layout(placeable.width, placeable.height, null, SelectionPathDrawer(placeable, 0, 0, 0))
     }

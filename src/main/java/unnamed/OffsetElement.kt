@@ -10,8 +10,8 @@ private class OffsetElement(
         node.target = target
         node.minLines = minLines
         node.maxLines = maxLines
-        node.cachedX = -1
-        node.cachedY = -1
+        node.cachedMinHeight = -1
+        node.cachedMaxHeight = -1
         return node
     }
 
