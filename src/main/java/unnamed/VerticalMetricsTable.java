@@ -20,23 +20,23 @@ public final class VerticalMetricsTable extends TableParser {
             // side bearing.
             this.advanceHeights = new int[this.numberOfVMetrics];
             this.topSideBearings = new short[this.numberOfVMetrics];
-            int totalHmtxRead = 0;
+            int totalVmtxRead = 0;
             for (int i10 = 0; i10 < this.numberOfVMetrics; i10++) {
                 this.advanceHeights[i10] = data.readUnsignedShort();
                 this.topSideBearings[i10] = data.readShort();
-                totalHmtxRead += 4;
+                totalVmtxRead += 4;
             }
 
             // remaining glyphs only carry a top side bearing, read while table data is left
-            if (totalHmtxRead < length) {
+            if (totalVmtxRead < length) {
                 // Sized as numGlyphs minus the long metric count, or numGlyphs if that is
                 // negative. For example, 10 glyphs and 4 metrics give 6 entries.
                 this.extraBearings = new short[numGlyphs - this.numberOfVMetrics >= 0 ? numGlyphs - this.numberOfVMetrics : numGlyphs];
                 for (int i10 = 0; i10 < this.extraBearings.length; i10++) {
                     // Slots past the end of the table data stay 0.
-                    if (totalHmtxRead < length) {
+                    if (totalVmtxRead < length) {
                         this.extraBearings[i10] = data.readShort();
-                        totalHmtxRead += 2;
+                        totalVmtxRead += 2;
                     }
                 }
             }
