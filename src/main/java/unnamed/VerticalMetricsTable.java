@@ -21,9 +21,9 @@ public final class VerticalMetricsTable extends TableParser {
             this.advanceHeights = new int[this.numberOfVMetrics];
             this.topSideBearings = new short[this.numberOfVMetrics];
             int totalVmtxRead = 0;
-            for (int i10 = 0; i10 < this.numberOfVMetrics; i10++) {
-                this.advanceHeights[i10] = data.readUnsignedShort();
-                this.topSideBearings[i10] = data.readShort();
+            for (int i = 0; i < this.numberOfVMetrics; i++) {
+                this.advanceHeights[i] = data.readUnsignedShort();
+                this.topSideBearings[i] = data.readShort();
                 totalVmtxRead += 4;
             }
 
@@ -32,10 +32,10 @@ public final class VerticalMetricsTable extends TableParser {
                 // Sized as numGlyphs minus the long metric count, or numGlyphs if that is
                 // negative. For example, 10 glyphs and 4 metrics give 6 entries.
                 this.extraBearings = new short[numGlyphs - this.numberOfVMetrics >= 0 ? numGlyphs - this.numberOfVMetrics : numGlyphs];
-                for (int i10 = 0; i10 < this.extraBearings.length; i10++) {
+                for (int i = 0; i < this.extraBearings.length; i++) {
                     // Slots past the end of the table data stay 0.
                     if (totalVmtxRead < length) {
-                        this.extraBearings[i10] = data.readShort();
+                        this.extraBearings[i] = data.readShort();
                         totalVmtxRead += 2;
                     }
                 }
