@@ -44,7 +44,7 @@ public final class VerticalMetricsTable extends TableParser {
             return;
         }
 
-        // Without a vhea table, initialized is never set.
+        // Without a vhea table, parsed is never set.
         ExceptionThrower.throwIoException("Could not get vhea table");
     }
 }
