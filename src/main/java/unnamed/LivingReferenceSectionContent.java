@@ -243,7 +243,7 @@ public final class LivingReferenceSectionContent implements Function4 {
                         openValue = new TaskRunner(25, function3, savedBookSection, false);
                         composer2.updateRememberedValue(openValue);
                     }
-                    Supplier supplier = (Supplier) openValue;
+                    Supplier onClick = (Supplier) openValue;
                     // A change in any of these four keys rebuilds the task, so it never holds a
                     // replaced scope, context, state or section.
                     boolean taskChanged = composer2.changed(flowSource2) | composer2.changed(savedBookSection) | composer2.changedInstance(coroutineScope) | composer2.changedInstance(context);
@@ -252,14 +252,14 @@ public final class LivingReferenceSectionContent implements Function4 {
                         taskValue = new LivingReferenceTask(savedBookSection, coroutineScope, flowSource2, context, 0);
                         composer2.updateRememberedValue(taskValue);
                     }
-                    Supplier supplier2 = (Supplier) taskValue;
+                    Supplier onOpen = (Supplier) taskValue;
                     boolean repositoryChanged = composer2.changedInstance(livingReferenceRepository) | composer2.changed(savedBookSection) | composer2.changed(flowSource2);
                     Object repositoryValue = composer2.rememberedValue();
                     if (repositoryChanged || repositoryValue == empty) {
                         repositoryValue = new RepositoryTask(livingReferenceRepository, savedBookSection, flowSource2, 4);
                         composer2.updateRememberedValue(repositoryValue);
                     }
-                    ComposeUiHelpers.SavedBookSection(savedBookSection, supplier, supplier2, (Supplier) repositoryValue, composer2, 0);
+                    ComposeUiHelpers.SavedBookSection(savedBookSection, onClick, onOpen, (Supplier) repositoryValue, composer2, 0);
                     composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();
