@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Written from its caller (DeferredCall kind 12, its restart): the local reader's system bars, as
  * PdfReaderActivity.renderContent sets them for the PDF reader: an effect, restarted whenever the
- * host, the renderer, the host view or the disabled state changes, that colours and lights the bars
+ * host, the renderer, the host view or the light-bars flag changes, that colours and lights the bars
  * for the page (WindowInsetsTask kind 0).
  */
 public final class ReaderSystemBars {
@@ -23,11 +23,11 @@ public final class ReaderSystemBars {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             View hostView = (View) composer.consume(CompositionLocals.LocalView);
-            boolean disabled = !renderer.dark;
-            boolean invalid = ((dirty & 14) == 4) | ((dirty & 112) == 32) | composer.changedInstance(hostView) | composer.changedFlag(disabled);
+            boolean lightBars = !renderer.dark;
+            boolean invalid = ((dirty & 14) == 4) | ((dirty & 112) == 32) | composer.changedInstance(hostView) | composer.changedFlag(lightBars);
             Object task = composer.rememberedValue();
             if (invalid || task == ComposeDefaults.EMPTY) {
-                task = new WindowInsetsTask(host, renderer, hostView, disabled, 0);
+                task = new WindowInsetsTask(host, renderer, hostView, lightBars, 0);
                 composer.updateRememberedValue(task);
             }
             ComposeEffects.disposableEffect((Supplier) task, composer);

@@ -118,13 +118,13 @@ public final class PdfReaderActivity extends BaseActivity {
         // recomposition is requested.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             final View hostView = (View) $composer.consume(CompositionLocals.LocalView);
-            final boolean disabled = !renderer.dark;
+            final boolean lightBars = !renderer.dark;
             // The insets task is rebuilt, and its effect disposed and restarted, whenever the
-            // activity, the renderer, the host view or the disabled state changes.
-            boolean invalid$iv$iv = $composer.changedInstance(this) | (($dirty & 14) == 4) | $composer.changedInstance(hostView) | $composer.changedFlag(disabled);
+            // activity, the renderer, the host view or the light-bars flag changes.
+            boolean invalid$iv$iv = $composer.changedInstance(this) | (($dirty & 14) == 4) | $composer.changedInstance(hostView) | $composer.changedFlag(lightBars);
             Object value$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || value$iv$iv == ComposeDefaults.EMPTY) {
-                WindowInsetsTask task = new WindowInsetsTask(this, renderer, hostView, disabled, 2);
+                WindowInsetsTask task = new WindowInsetsTask(this, renderer, hostView, lightBars, 2);
                 $composer.updateRememberedValue(task);
                 value$iv$iv = task;
             }
