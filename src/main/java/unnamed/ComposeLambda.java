@@ -198,7 +198,7 @@ public final class ComposeLambda implements Function3 {
                 Composer composer2 = (Composer) o2;
                 ((Integer) o3).getClass();
                 contentScope.getClass();
-                long scale = HashUtil.scaleFor(0.96f, renderer.surfaceColor);
+                long barColor = HashUtil.scaleFor(0.96f, renderer.surfaceColor);
                 ShapeElement shapeElement = SizeModifiers.defaultShape;
                 Object rememberedValue7 = composer2.rememberedValue();
                 // Remembered without keys: the IntStateHolder made from the first intState stays
@@ -207,7 +207,7 @@ public final class ComposeLambda implements Function3 {
                     rememberedValue7 = new IntStateHolder(intState, 1);
                     composer2.updateRememberedValue(rememberedValue7);
                 }
-                SurfaceLayout.a(ComposeSupport.modifierOf(shapeElement, (SuspendStep) rememberedValue7), null, scale, 0L, 3.0f, 6.0f, null, ComposeSupport.rememberLambda(-588465630, new ComposableLambda2(renderer, function22, function23, 0), composer2), composer2, 12804102, 74);
+                SurfaceLayout.a(ComposeSupport.modifierOf(shapeElement, (SuspendStep) rememberedValue7), null, barColor, 0L, 3.0f, 6.0f, null, ComposeSupport.rememberLambda(-588465630, new ComposableLambda2(renderer, function22, function23, 0), composer2), composer2, 12804102, 74);
                 return unit;
             case 2:
                 SiteSearchViewModel stateHolderRef = (SiteSearchViewModel) f;
