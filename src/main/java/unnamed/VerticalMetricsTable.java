@@ -20,23 +20,23 @@ public final class VerticalMetricsTable extends TableParser {
             // side bearing.
             this.advanceHeights = new int[this.numberOfVMetrics];
             this.topSideBearings = new short[this.numberOfVMetrics];
-            int totalHmtxRead = 0;
-            for (int i10 = 0; i10 < this.numberOfVMetrics; i10++) {
-                this.advanceHeights[i10] = data.readUnsignedShort();
-                this.topSideBearings[i10] = data.readShort();
-                totalHmtxRead += 4;
+            int totalVmtxRead = 0;
+            for (int i = 0; i < this.numberOfVMetrics; i++) {
+                this.advanceHeights[i] = data.readUnsignedShort();
+                this.topSideBearings[i] = data.readShort();
+                totalVmtxRead += 4;
             }
 
             // remaining glyphs only carry a top side bearing, read while table data is left
-            if (totalHmtxRead < length) {
+            if (totalVmtxRead < length) {
                 // Sized as numGlyphs minus the long metric count, or numGlyphs if that is
                 // negative. For example, 10 glyphs and 4 metrics give 6 entries.
                 this.extraBearings = new short[numGlyphs - this.numberOfVMetrics >= 0 ? numGlyphs - this.numberOfVMetrics : numGlyphs];
-                for (int i10 = 0; i10 < this.extraBearings.length; i10++) {
+                for (int i = 0; i < this.extraBearings.length; i++) {
                     // Slots past the end of the table data stay 0.
-                    if (totalHmtxRead < length) {
-                        this.extraBearings[i10] = data.readShort();
-                        totalHmtxRead += 2;
+                    if (totalVmtxRead < length) {
+                        this.extraBearings[i] = data.readShort();
+                        totalVmtxRead += 2;
                     }
                 }
             }
@@ -44,7 +44,7 @@ public final class VerticalMetricsTable extends TableParser {
             return;
         }
 
-        // Without a vhea table, initialized is never set.
+        // Without a vhea table, parsed is never set.
         ExceptionThrower.throwIoException("Could not get vhea table");
     }
 }
