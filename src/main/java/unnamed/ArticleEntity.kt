@@ -37,7 +37,7 @@ data class ArticleEntity(
     isInReadingQueue, userTagsJson) {
     val itemId: Int get() = articleId // SavePubMedArticle's name
 
-    /** The article's link as DispatchTask2's share gives it: its PubMed page, else its DOI, else its full text. */
+    /** The article's link as DispatchProducer's share gives it: its PubMed page, else its DOI, else its full text. */
     @JvmField val link: String? = pmid.trim().takeIf { it.isNotEmpty() }?.let { "https://pubmed.ncbi.nlm.nih.gov/$it/" }
         ?: doi?.trim()?.takeIf { it.isNotEmpty() }?.let { "https://doi.org/$it" }
         ?: fullTextUrl

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-// Written from their caller (DispatchTask2 kinds 4 and 6, the article screen's save and note actions): the screen's
+// Written from their caller (DispatchProducer kinds 4 and 6, the article screen's save and note actions): the screen's
 // state, the session it reads the owner from, and the two tasks.
 
 /** The article screen's state as its actions read it: the loaded article (null while none is). */

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Written from its callers (ArticleActionCoroutine; DispatchTask2 kinds 4 and 6): the article screen's view model:
+ * Written from its callers (ArticleActionCoroutine; DispatchProducer kinds 4 and 6): the article screen's view model:
  * its repository, the screen state (stateHolder), the signed-in session (session), and runAction, which runs an
  * action of the screen in the view model's scope.
  */

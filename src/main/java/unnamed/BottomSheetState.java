@@ -4,7 +4,7 @@ package unnamed;
 public final class BottomSheetState {
     public final boolean skipPartiallyExpanded;
     public final Drag draggableState;
-    /** draggableState under DispatchTask2's name (kind 26: the sheet's anchored drag state). */
+    /** draggableState under DispatchProducer's name (kind 26: the sheet's anchored drag state). */
     public final Drag anchors;
 
     public BottomSheetState(boolean skipPartiallyExpanded, SheetPosition initialValue) {

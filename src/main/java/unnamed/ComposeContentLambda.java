@@ -232,7 +232,7 @@ public final class ComposeContentLambda implements nh2 {
                     boolean settingsChanged = composer.h(settings) | composer.h(target);
                     Object action = composer.P();
                     if (settingsChanged || action == empty) {
-                        action = new DispatchTask2(18, settings, target);
+                        action = new DispatchProducer(18, settings, target);
                         composer.m0(action);
                     }
                     Buttons.button((ah2) action, null, false, null, null, null,

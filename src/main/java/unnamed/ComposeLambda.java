@@ -578,7 +578,7 @@ public final class ComposeLambda implements Function3 {
                     boolean zChangedInstance7 = composer12.changedInstance(context3) | composer12.changedInstance(articleEntity2);
                     Object rememberedValue19 = composer12.rememberedValue();
                     if (zChangedInstance7 || rememberedValue19 == companion) {
-                        rememberedValue19 = new DispatchTask2(5, context3, articleEntity2);
+                        rememberedValue19 = new DispatchProducer(5, context3, articleEntity2);
                         composer12.updateRememberedValue(rememberedValue19);
                     }
                     Buttons.button((Function0) rememberedValue19, null, false, null, null, null, null, StaticLambdas.shareLabel, composer12, 805306368, 510);

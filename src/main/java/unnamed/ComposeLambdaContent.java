@@ -184,7 +184,7 @@ public final class ComposeLambdaContent implements Function3 {
             boolean changedAny = composer.changed(onSelect) | composer.changedInstance(selection);
             Object onClick = composer.rememberedValue();
             if (changedAny || onClick == ComposerCompanion.value) {
-                onClick = new DispatchTask2(15, onSelect, selection);
+                onClick = new DispatchProducer(15, onSelect, selection);
                 composer.updateRememberedValue(onClick);
             }
             Buttons.button((Function0) onClick, null, false, null, null, null,

@@ -1693,7 +1693,7 @@ public abstract class ComposeUiHelpers {
                 boolean invalid = (dirty & 0x70) == 32 | composer.d(filter.ordinal());
                 Object remembered = composer.P();
                 if (invalid || remembered == ComposeDefaults.a) {
-                    remembered = new DispatchTask2(12, onSelect, filter);
+                    remembered = new DispatchProducer(12, onSelect, filter);
                     composer.m0(remembered);
                 }
                 Chips.filterChip(isSelected, (NoArgAction) remembered, LambdaFactory.M(-2033382642, new LambdaDispatcher3(12, filter), composer), eu6.g(bm4.b, 48.0F, 0.0F, 2), false, null,

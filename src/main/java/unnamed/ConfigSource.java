@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 10): a host parent's configuration as a value source. */
+/** Written from its caller (DispatchProducer kind 10): a host parent's configuration as a value source. */
 public interface ConfigSource {
     Object getValue();
 }

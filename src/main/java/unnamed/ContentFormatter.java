@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (DispatchTask2 kind 5): the text shared for an article's link, the link
+ * Written from its caller (DispatchProducer kind 5): the text shared for an article's link, the link
  * trimmed; an article without one shares nothing but an empty text.
  */
 public final class ContentFormatter {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kinds 9 and 10): a host's content together with the configuration it is shown with. */
+/** Written from its caller (DispatchProducer kinds 9 and 10): a host's content together with the configuration it is shown with. */
 public final class ContentPairing {
     public final HostConfig config;
     public final Object content;

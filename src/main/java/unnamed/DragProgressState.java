@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 28): a drag's current offset in pixels, 0 at rest. */
+/** Written from its caller (DispatchProducer kind 28): a drag's current offset in pixels, 0 at rest. */
 public final class DragProgressState {
     public Float offset = 0.0F;
 }

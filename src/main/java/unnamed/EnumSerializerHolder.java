@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * Written from its caller (DispatchTask2 kind 3; kotlinx's EnumSerializer): an enum's constants
+ * Written from its caller (DispatchProducer kind 3; kotlinx's EnumSerializer): an enum's constants
  * and the descriptor it was given, null when the descriptor is built from the constants' names.
  */
 public final class EnumSerializerHolder {

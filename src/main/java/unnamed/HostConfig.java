@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kinds 9 and 10): the configuration a host parent computes. */
+/** Written from its caller (DispatchProducer kinds 9 and 10): the configuration a host parent computes. */
 public final class HostConfig {
     public final Object value;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * Written from its caller (DispatchTask2 kind 8, kotlinx's alternative JSON names map): whether a
+ * Written from its caller (DispatchProducer kind 8, kotlinx's alternative JSON names map): whether a
  * codec reads the @JsonNames alternatives of a descriptor's elements at all.
  */
 public final class JsonNamesSupport {

@@ -10,7 +10,7 @@ public final class LayoutMath {
     private LayoutMath() {
     }
 
-    /** A measured size as Compose packs an IntSize: the width in the high 32 bits, the height in the low 32 (DispatchTask2 kind 0). */
+    /** A measured size as Compose packs an IntSize: the width in the high 32 bits, the height in the low 32 (DispatchProducer kind 0). */
     public static long toPacked(MeasuredSize size) {
         return PackedRange.pack(size.width, size.height);
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Written from its callers (DispatchTask2 kinds 20 and 25, LivingReferenceIndexLambda,
+ * Written from its callers (DispatchProducer kinds 20 and 25, LivingReferenceIndexLambda,
  * BookCoverLoader.scrollToMonth): Compose's LazyListState over the tree's lazy column
  * (ScrollingLists.lazyColumn). It is the column's scroll position; the column records each item's
  * top and height into it as it measures, which scrollToItem and layoutInfo read.

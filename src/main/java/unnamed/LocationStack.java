@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 /**
- * Written from its caller (DispatchTask2 kind 27; Navigation's NavigatorState): a navigator's back
+ * Written from its caller (DispatchProducer kind 27; Navigation's NavigatorState): a navigator's back
  * stack, the entries (RouteEntry) as a state flow, changed only under lock.
  */
 public final class LocationStack {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 0): what an InputMeasurer lays out, as its producer gives it each time. */
+/** Written from its caller (DispatchProducer kind 0): what an InputMeasurer lays out, as its producer gives it each time. */
 public interface MeasureInput {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 0): the size an InputMeasurer answers, in pixels (LayoutMath.toPacked packs it). */
+/** Written from its caller (DispatchProducer kind 0): the size an InputMeasurer answers, in pixels (LayoutMath.toPacked packs it). */
 public final class MeasuredSize {
     public final int width;
     public final int height;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers (ReaderWrapper.createLoaders, DispatchTask2; Compose's Constraints/IntSize as a packed long): a size in one long. */
+/** Written from its callers (ReaderWrapper.createLoaders, DispatchProducer; Compose's Constraints/IntSize as a packed long): a size in one long. */
 public final class PackedSize {
     public static final PackedSize ZERO = new PackedSize(0L);
 

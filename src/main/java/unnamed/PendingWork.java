@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (DispatchTask2's last kind, GridResultContinuation): work still in
+ * Written from its callers (DispatchProducer's last kind, GridResultContinuation): work still in
  * flight, counted by a RefCounter; it is done when the count is back at zero.
  */
 public final class PendingWork {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 9): a host bound to its content and that content's pairing with the configuration. */
+/** Written from its caller (DispatchProducer kind 9): a host bound to its content and that content's pairing with the configuration. */
 public final class PrimaryBinding {
     public final PrimaryHost host;
     public final PrimaryContent content;

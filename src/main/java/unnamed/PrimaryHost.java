@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 9): a host whose content is bound with its parent's configuration. */
+/** Written from its caller (DispatchProducer kind 9): a host whose content is bound with its parent's configuration. */
 public final class PrimaryHost {
     public final HostParent parent;
 

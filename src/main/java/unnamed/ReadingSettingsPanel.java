@@ -246,7 +246,7 @@ public final class ReadingSettingsPanel implements nh2 {
                     boolean resetChanged = composer.f(this.settingsContent) | composer.f(this.settings);
                     Object P3 = composer.P();
                     if (resetChanged || P3 == empty) {
-                        P3 = new DispatchTask2(21, this.settingsContent, this.settings);
+                        P3 = new DispatchProducer(21, this.settingsContent, this.settings);
                         composer.m0(P3);
                     }
                     Buttons.button((ah2) P3, null, false, null, null, null, ButtonContents.reset, composer, 805306368, 510);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 11): the scope a ScopedTransformer leads to. */
+/** Written from its caller (DispatchProducer kind 11): the scope a ScopedTransformer leads to. */
 public interface ScopeTarget {
 }

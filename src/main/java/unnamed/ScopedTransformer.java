@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Written from its caller (DispatchTask2 kind 11): a scope seen through a mapping, from the link it
+ * Written from its caller (DispatchProducer kind 11): a scope seen through a mapping, from the link it
  * was reached by to its target.
  */
 public final class ScopedTransformer {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 10): a host bound to its content and that content's pairing with the configuration. */
+/** Written from its caller (DispatchProducer kind 10): a host bound to its content and that content's pairing with the configuration. */
 public final class SecondaryBinding {
     public final SecondaryHost host;
     public final SecondaryContent content;

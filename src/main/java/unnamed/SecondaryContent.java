@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kinds 9 and 10): the value a host's lazy yields. */
+/** Written from its caller (DispatchProducer kinds 9 and 10): the value a host's lazy yields. */
 public final class SecondaryContent {
     public final Object value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 10): a host whose content is bound with its parent's configuration. */
+/** Written from its caller (DispatchProducer kind 10): a host whose content is bound with its parent's configuration. */
 public final class SecondaryHost {
     public final HostParent parent;
 

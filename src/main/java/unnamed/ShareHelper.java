@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Written from its caller (DispatchTask2 kind 5, the article screen's share button): offers a text
+ * Written from its caller (DispatchProducer kind 5, the article screen's share button): offers a text
  * to other apps through the system share sheet.
  */
 public final class ShareHelper {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its caller (DispatchTask2 kind 28): the distance in pixels at which a drag counts as complete. */
+/** Written from its caller (DispatchProducer kind 28): the distance in pixels at which a drag counts as complete. */
 public interface ThresholdSource {
     float threshold();
 }

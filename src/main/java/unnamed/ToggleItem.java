@@ -6,7 +6,7 @@ public final class ToggleItem {
     public final Boolean checked;
     public final boolean enabled;
 
-    /** What picking the entry does, after the menu closes (DispatchTask2 kind 23). */
+    /** What picking the entry does, after the menu closes (DispatchProducer kind 23). */
     public final ValueProducer onClose;
 
     public ToggleItem(String label, Boolean checked, boolean enabled) {

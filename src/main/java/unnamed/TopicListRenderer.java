@@ -65,7 +65,7 @@ public final class TopicListRenderer implements TriFunction {
                         // Only the item is checked for change here. A different selectedState
                         // instance alone does not rebuild the remembered callback.
                         if (itemChanged || remembered2 == compatApi2) {
-                            selectedState = new DispatchTask2(23, toggleItem, this.selectedState);
+                            selectedState = new DispatchProducer(23, toggleItem, this.selectedState);
                             composer2.updateRememberedValue(selectedState);
                             remembered2 = selectedState;
                         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers (DispatchTask2 kinds 1 and 26): a one-argument function under the name handle. */
+/** Written from its callers (DispatchProducer kinds 1 and 26): a one-argument function under the name handle. */
 public interface ValueHandler {
     Object handle(Object value);
 }

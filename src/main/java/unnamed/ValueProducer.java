@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers: produces a value on demand (FlowCollectorTask, LazyValue2, DispatchTask2, ContentSlot); as a kotlin Function0 it can feed lazy(), and callers that take it as a NoArgAction or an ah2 (ReadingSettingsPanel's reset button, DispatchTask2 21) get it. */
+/** Written from its callers: produces a value on demand (FlowCollectorTask, LazyValue2, DispatchProducer, ContentSlot); as a kotlin Function0 it can feed lazy(), and callers that take it as a NoArgAction or an ah2 (ReadingSettingsPanel's reset button, DispatchProducer 21) get it. */
 public interface ValueProducer extends NoArgAction, ah2 {
     Object produce();
 

@@ -33,7 +33,7 @@ import unnamed.HttpStatusException
 import unnamed.LegacyBundleFile
 import unnamed.LocaleSettings
 import unnamed.NotModified
-import unnamed.DispatchTask2
+import unnamed.DispatchProducer
 import unnamed.StateMachineTask
 import unnamed.PrefsStore
 import unnamed.ReaderWrapper
@@ -423,7 +423,7 @@ class LivingReferenceRepository(
         val failure = try {
             journal().mergeFrom(
                 StateMachineTask(this, rollback, migrated, outcome, 7),
-                DispatchTask2(14, outcome, this)::produce,
+                DispatchProducer(14, outcome, this)::produce,
             )
             if (outcome.value != null) {
                 errorState.value = journal().errorMessage ?: favoritesErrorMessage()

@@ -14,7 +14,7 @@ import unnamed.entryKey
 
 /**
  * Waits here until LivingReferenceRepository compiles (it needs ReaderWrapper, StateMachineTask,
- * DispatchTask2 and, through HeadingAnchors, ActionDispatcher): the books tab's shelf and one
+ * DispatchProducer and, through HeadingAnchors, ActionDispatcher): the books tab's shelf and one
  * chapter, loaded by the repository from the stubs/ server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * Runs one of 29 actions chosen by kind. The types of first and second depend on kind, and a wrong
  * type fails with ClassCastException. Any kind outside 0 to 27 falls to the default branch.
  */
-public final class DispatchTask2 implements ValueProducer {
+public final class DispatchProducer implements ValueProducer {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -35,13 +35,13 @@ public final class DispatchTask2 implements ValueProducer {
    /**
     * This constructor always selects kind 27, so stack and location must match that branch.
     */
-   public DispatchTask2(LocationStack stack, RouteEntry location, boolean flag) {
+   public DispatchProducer(LocationStack stack, RouteEntry location, boolean flag) {
       this.kind = 27;
       this.first = stack;
       this.second = location;
    }
 
-   public DispatchTask2(int kind, Object first, Object second) {
+   public DispatchProducer(int kind, Object first, Object second) {
       this.kind = kind;
       this.first = first;
       this.second = second;
