@@ -4,7 +4,7 @@ package unnamed;
  * Resolves classId in a module to its enum class descriptor. Any other outcome yields an
  * ERROR_ENUM_TYPE error type carrying classId and className.
  */
-public final class EnumTypeResolver extends ValueHolder8 {
+public final class EnumTypeResolver extends ConstantValue {
     public final CacheKey2 classId;
     public final Name className;
 

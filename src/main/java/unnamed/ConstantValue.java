@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class ValueHolder8 {
+public abstract class ConstantValue {
     public final Object value;
 
-    public ValueHolder8(Object obj) {
+    public ConstantValue(Object obj) {
         this.value = obj;
     }
 
@@ -18,7 +18,7 @@ public abstract class ValueHolder8 {
     @Override
     public final boolean equals(Object other) {
         if (this != other) {
-            return other instanceof ValueHolder8 && ObjectUtils.areEqual(getValue(), ((ValueHolder8) other).getValue());
+            return other instanceof ConstantValue && ObjectUtils.areEqual(getValue(), ((ConstantValue) other).getValue());
         }
         return true;
     }
