@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Compose AnchoredDraggableState (written beside ValueHolder6, its drag scope): a value that rests on
+ * Compose AnchoredDraggableState (written beside DraggableAnchorsDragScope, its drag scope): a value that rests on
  * anchors (pixel positions by value) and moves between them. state holds the value it rests on,
  * target the one it is going to, dragging the target of a running move (null when none), positions
  * the anchors once known; offset (also offsetState) is where it is, NaN before anchors, velocity its
@@ -26,7 +26,7 @@ public final class DraggableAnchorsState {
     public final FloatCell offset = new FloatCell(Float.NaN);
     public final FloatCell offsetState = offset;
     public final FloatCell velocity = new FloatCell(0f);
-    public final ValueHolder6 holder = new ValueHolder6(this);
+    public final DraggableAnchorsDragScope holder = new DraggableAnchorsDragScope(this);
 
     public DraggableAnchorsState(Object initialValue, SuspendStep confirmValueChange) {
         this.confirmValueChange = confirmValueChange;

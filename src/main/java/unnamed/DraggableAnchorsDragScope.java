@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ValueHolder6
+public final class DraggableAnchorsDragScope
 {
 	public final DraggableAnchorsState state;
 	
-	public ValueHolder6(DraggableAnchorsState state)
+	public DraggableAnchorsDragScope(DraggableAnchorsState state)
 	{
 		this.state = state;
 	}
@@ -12,7 +12,7 @@ public final class ValueHolder6
 	/**
 	 * Jumps straight to the value and zeroes the velocity, so no speed carries over.
 	 */
-	public static void applyValue(ValueHolder6 holder, float value)
+	public static void applyValue(DraggableAnchorsDragScope holder, float value)
 	{
 		DraggableAnchorsState state = holder.state;
 		state.offset.set(value);
