@@ -7,10 +7,10 @@ import java.util.Map;
  * 4 reads slots 4 and 5.
  */
 public final class ArrayMapEntry implements Map.Entry {
-    public final ArrayMap2 map;
+    public final FlatArrayMap map;
     public final int index;
 
-    public ArrayMapEntry(ArrayMap2 map, int index) {
+    public ArrayMapEntry(FlatArrayMap map, int index) {
         this.map = map;
         this.index = index;
     }
@@ -25,13 +25,13 @@ public final class ArrayMapEntry implements Map.Entry {
     }
 
     public final Object getKey() {
-        ArrayMap2 arrayMap2 = this.map;
-        return arrayMap2.keysAndValues[this.index];
+        FlatArrayMap flatArrayMap = this.map;
+        return flatArrayMap.keysAndValues[this.index];
     }
 
     public final Object getValue() {
-        ArrayMap2 arrayMap2 = this.map;
-        return arrayMap2.keysAndValues[this.index + 1];
+        FlatArrayMap flatArrayMap = this.map;
+        return flatArrayMap.keysAndValues[this.index + 1];
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (ArrayMap2, ArrayMapEntry, OneShotPreDrawListener): a null argument
+ * Written from its callers (FlatArrayMap, ArrayMapEntry, OneShotPreDrawListener): a null argument
  * failure. Named here at its callers; they called it through KeyTemplateArgs, a name the tree also
  * uses for Tink key-format arguments.
  */

@@ -13,7 +13,7 @@ import java.util.Set;
  * after its key. Lookups are linear, every insert or remove allocates a new array, insertion order
  * is kept, and null keys or values are refused.
  */
-public final class ArrayMap2 implements Map {
+public final class FlatArrayMap implements Map {
     /**
      * Both null and a zero-length array mean empty.
      */
