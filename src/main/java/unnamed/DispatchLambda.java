@@ -337,7 +337,7 @@ public final class DispatchLambda implements SuspendStep {
                 switch (handler.kind) {
                     case 0: {
                         DraggableAnchorsState state = (DraggableAnchorsState) handler.target;
-                        DraggableAnchorsDragScope.applyValue((DraggableAnchorsDragScope) state.holder, state.clampToUpper(value));
+                        DraggableAnchorsDragScope.applyValue(state.holder, state.clampToUpper(value));
                         break;
                     }
                     default:

@@ -21,7 +21,7 @@ public final class TransitionBlock {
     public Object invoke(DraggableAnchorsState.Anchors anchors, Object target, Continuation continuation) {
         float position = anchors.distanceTo(target);
         if (!Float.isNaN(position)) {
-            DraggableAnchorsDragScope.applyValue((DraggableAnchorsDragScope) holder.stateMachine.holder, position);
+            DraggableAnchorsDragScope.applyValue(holder.stateMachine.holder, position);
         }
         return kotlin.Unit.INSTANCE;
     }
