@@ -25,13 +25,11 @@ public final class ArrayMapEntry implements Map.Entry {
     }
 
     public final Object getKey() {
-        FlatArrayMap flatArrayMap = this.map;
-        return flatArrayMap.keysAndValues[this.index];
+        return this.map.keysAndValues[this.index];
     }
 
     public final Object getValue() {
-        FlatArrayMap flatArrayMap = this.map;
-        return flatArrayMap.keysAndValues[this.index + 1];
+        return this.map.keysAndValues[this.index + 1];
     }
 
     public final int hashCode() {
