@@ -16,7 +16,7 @@ import unnamed.RouteScreens.remember
  * Written from the callers of the Books screens' parts (ReaderAction's graph routes deep_reads and book/{slug} here):
  * the shelf (the books of the shelf's language as ComposeLambda kind 10 rows under ContentSlotLambda 17's header,
  * the busy row 11 while the first load runs, a failed load's retry 19) and a book's page (a top bar with back, then
- * LivingReferenceContent2's refresh container over the book's catalogue, or the code's own unavailable message).
+ * BookPageContent's refresh container over the book's catalogue, or the code's own unavailable message).
  */
 object BooksScreens {
     private fun repository(): LivingReferenceRepository = ApiClientHolder.get().livingReferenceRepository()
@@ -105,7 +105,7 @@ object BooksScreens {
         val openOther = { other: Any? -> host.navigateWith("book/" + android.net.Uri.encode(other as String), null); Unit }
         val openEntry = { entry: Any? -> host.navigateWith(BookUtils.buildChapterPath(slug, entry as String, null), null); Unit }
         val back = { host.popBackStack(); Unit }
-        val body = LivingReferenceContent2(onRefresh, stateHolder, manifest, openOther, slug, repository.findOnlineUrl(slug, null), context,
+        val body = BookPageContent(onRefresh, stateHolder, manifest, openOther, slug, repository.findOnlineUrl(slug, null), context,
             listState, state.findBundle(slug), openEntry, null, expanded, reading, null, null, null, null, scope, null, repository,
             entries, null, null)
         Scaffolds.scaffold(null, BookPageTopBar(ReaderFactoryStep3(manifest, slug, stateHolder, 14), back, manifest, scope, context), null, null,

@@ -14,7 +14,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 
 /**
- * Written from its caller (LivingReferenceContent2, the evidence book's page with a manifest): the items of the
+ * Written from its caller (BookPageContent, the evidence book's page with a manifest): the items of the
  * book's list. The book's overview card (BookOverviewContent) heads it; when the book's other edition is on the shelf, a button
  * (labelled as LambdaDispatcher3 kind 15 labels it) opens that edition through the catalogue handler; then the
  * catalogue: the page's entries (items, the nodes shown) as the first commit's rows (LivingReferenceSectionContent

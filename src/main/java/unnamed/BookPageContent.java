@@ -15,7 +15,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * Two bodies in one class, selected by variant: 1 wraps the page in a refresh container, 0 draws
  * the page inside it.
  */
-public final class LivingReferenceContent2 implements Function3 {
+public final class BookPageContent implements Function3 {
         /**
          * Set only by the constructors: 1 from the first constructor, 0 from the second.
          */
@@ -48,7 +48,7 @@ public final class LivingReferenceContent2 implements Function3 {
          * Builds the outer body. The parameter order differs from the other constructor, so check
          * arguments by position when adding a field.
          */
-        public LivingReferenceContent2(Action onRefresh, MutableStateHolder uiState, BookManifest manifest,
+        public BookPageContent(Action onRefresh, MutableStateHolder uiState, BookManifest manifest,
                         kotlin.jvm.functions.Function1 catalogHandler, String bookId, String onlineUrl, Context context, ListScrollState listState,
                         LivingReferenceBundle bundle, kotlin.jvm.functions.Function1 sectionHandler, ReferenceSelection selection,
                         MutableStateHolder firstState, MutableStateHolder secondState, MutableStateHolder thirdState,
@@ -372,7 +372,7 @@ public final class LivingReferenceContent2 implements Function3 {
                                         // the same captured values as this one.
                                         ReaderUtils2.showExpandableSection(loading, (ah2) onRefresh::invoke, paddedModifier, null, null, null,
                                                         ComposableLambdas.wrap(-696625109,
-                                                                        new LivingReferenceContent2(manifest, catalogHandler, bookId, uiState, onlineUrl,
+                                                                        new BookPageContent(manifest, catalogHandler, bookId, uiState, onlineUrl,
                                                                                         context, onRefresh, listState, bundle, sectionHandler, selection, firstState,
                                                                                         secondState, thirdState, fourthState, fifthState, scrollHandle, scope,
                                                                                         secondScrollHandle, repository, items, sixthState, seventhState),
@@ -390,7 +390,7 @@ public final class LivingReferenceContent2 implements Function3 {
          * Builds the inner body, which takes the values in a different order from the first
          * constructor.
          */
-        public LivingReferenceContent2(BookManifest manifest, kotlin.jvm.functions.Function1 catalogHandler, String bookId,
+        public BookPageContent(BookManifest manifest, kotlin.jvm.functions.Function1 catalogHandler, String bookId,
                         MutableStateHolder uiState, String onlineUrl, Context context, Action onRefresh,
                         ListScrollState listState, LivingReferenceBundle bundle, kotlin.jvm.functions.Function1 sectionHandler,
                         ReferenceSelection selection, MutableStateHolder firstState, MutableStateHolder secondState,
