@@ -114,7 +114,7 @@ object BooksScreens {
     }
 
     /**
-     * book/{workSlug}/chapters/{slug}?sectionId=: the chapter screen (LivingReferenceScreen3, whose main content is
+     * book/{workSlug}/chapters/{slug}?sectionId=: the chapter screen (ChapterScreen, whose main content is
      * the chapter list beside or in a drawer over the reader page). The book and chapter are loaded on entry; once the
      * chapter's content is there, its sanitized page (LivingReferenceHtml) becomes the loaded chapter the page shows.
      * A pick in the chapter list opens that chapter in place of this one.
@@ -174,7 +174,7 @@ object BooksScreens {
                 return Unit
             }
         }
-        // The screen's own states, kept across passes: s[n] in the order LivingReferenceScreen3 takes them; s[5] the note store.
+        // The screen's own states, kept across passes: s[n] in the order ChapterScreen takes them; s[5] the note store.
         val s = remember(c) {
             arrayOf<Any?>(false, false, null, true, null, ApiClientHolder.get().noteStoreLazy.value, null, emptyList<Any>(), false, null,
                 null, null, null, null, false, false, null, null, null, null, false, null).map { CollectedState(it) }
@@ -224,7 +224,7 @@ object BooksScreens {
         }
         val reading = readingState.value as LivingReferenceReadingState
         val night = (settingsState.value as net.lorlavan.knee.data.livingreference.LivingReferenceReaderSettings?)?.theme == "night"
-        val screen = LivingReferenceScreen3(s[0], entry, workSlug, repository, bridge, s[1], spot, s[2],
+        val screen = ChapterScreen(s[0], entry, workSlug, repository, bridge, s[1], spot, s[2],
             extras[0] as CacheOptions, openEntry, context, scope, null, extras[5] as NavigationStateHolder, s[3], slug, bundle, s[4],
             sections, s[5], loaded, saved, repository.accountGeneration, s[7], s[8], s[9], s[10], s[11], s[12], s[13],
             extras[2] as ThemeColors, extras[3] as ContentOptions, back, null, false, reading.hasBookmark(slug, workSlug), spot?.heading, readingState, s[14],

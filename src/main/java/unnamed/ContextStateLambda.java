@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /**
- * Written from its caller (LivingReferenceScreen3), kind 1: the note menu's copy. The text given goes
+ * Written from its caller (ChapterScreen), kind 1: the note menu's copy. The text given goes
  * to the clipboard and the menu closes.
  */
 public final class ContextStateLambda implements SuspendStep {

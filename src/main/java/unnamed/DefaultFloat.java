@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Base of the theme's default tokens (ThemeDefaults.PRIMARY, SECONDARY): compared by identity. NOTE_STYLE and
- * MESSAGE_STYLE (LivingReferenceScreen3) are the titles of the chapter screen's note-edit and message dialogs.
+ * MESSAGE_STYLE (ChapterScreen) are the titles of the chapter screen's note-edit and message dialogs.
  */
 public abstract class DefaultFloat {
     public static final Cleanup NOTE_STYLE = new Cleanup(-1502118541, new LabelText(new String[]{"编辑笔记", "Edit note"}, 1), false);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (LivingReferenceScreen3), kind 18: the note menu's "show in page". The menu and
+ * Written from its caller (ChapterScreen), kind 18: the note menu's "show in page". The menu and
  * the selection close and the note's id becomes the pending note (LivingReferenceContent4 reads it as a String).
  */
 public final class DispatchLambdaX implements SuspendStep {

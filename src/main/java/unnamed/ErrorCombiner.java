@@ -4,7 +4,7 @@ package unnamed;
  * Written from its callers (ConfiguredInvoker, ContentSlotLambda); the shrinker keeps several screens'
  * helpers under this name. render is a row of two actions around a name: tapping the leading side
  * runs first, the trailing side second (reversed swaps the sides); when not enabled nothing runs.
- * display (LivingReferenceScreen3) is the chapter's note menu: Copy (onCopy with the quote) and Show in page
+ * display (ChapterScreen) is the chapter's note menu: Copy (onCopy with the quote) and Show in page
  * (onShow with the note), both off while the note is being saved, and Close.
  */
 public final class ErrorCombiner {

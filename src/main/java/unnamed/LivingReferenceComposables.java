@@ -7,7 +7,7 @@ package unnamed;
  * rename and delete icons (ReaderToolbarContent 16 and 17).
  */
 public final class LivingReferenceComposables {
-    /** The top bar's search button (it opens the chapter screen's search, LivingReferenceScreen3's dialog). */
+    /** The top bar's search button (it opens the chapter screen's search, ChapterScreen's dialog). */
     public static final Cleanup favoriteButtonContent = new Cleanup(-1620415307, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         Icon2.show(ReferenceUtils.getSearchIcon(), Localizer.localized("搜索", "Search"), null, 0, (bj2) composer, 0, 12);
         return UnitObject.INSTANCE;

@@ -99,7 +99,7 @@ public final class MultiStepLambda implements SuspendStep {
                 }
             case 3:
                 {
-                    // The chapter screen's search (LivingReferenceScreen3) under this kind: a match in this chapter
+                    // The chapter screen's search (ChapterScreen) under this kind: a match in this chapter
                     // closes the search (fourth) and is flashed on the page; a found text is scrolled to.
                     if (first instanceof CacheOptions) {
                         ((MutableState2) fourth).setValue(Boolean.FALSE);

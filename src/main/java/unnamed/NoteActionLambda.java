@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Written from its caller (LivingReferenceScreen3): the active note's delete. The note is saved marked
+ * Written from its caller (ChapterScreen): the active note's delete. The note is saved marked
  * deleted, its sheet, highlight and selection close, and the chapter page's footer offers Undo (DeletedNotes, keyed
  * on the highlight state, the footer's pending note).
  */

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Written from its caller (LivingReferenceScreen3), kind 6: the note-edit dialog's Save button. It saves
+ * Written from its caller (ChapterScreen), kind 6: the note-edit dialog's Save button. It saves
  * the edited note with the text typed (the note text state) and closes the dialog.
  */
 public final class NoteContentLambda implements Function2<Object, Object, Object> {

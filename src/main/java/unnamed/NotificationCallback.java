@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its callers (ArticleItem): Modifier.size(dp) under the name it calls, a square of the size;
- * FULL_SIZE (LivingReferenceScreen3) is Modifier.fillMaxSize().
+ * FULL_SIZE (ChapterScreen) is Modifier.fillMaxSize().
  */
 public final class NotificationCallback {
     public static final z72 FULL_SIZE = eu6.c;

@@ -17,7 +17,7 @@ object ReaderHelpers {
     private val lock = Any()
 
     /**
-     * The chapter screen's search (LivingReferenceScreen3, opened from the top bar's search button): a dialog over
+     * The chapter screen's search (ChapterScreen, opened from the top bar's search button): a dialog over
      * BookSearchScreen, the search of this chapter or of the whole book (referenceId) by chapter title, number or full
      * text. The search runs (BookSearchScreen's own step, ly) as the query or the scope changes;
      * a chapter match goes to onChapterMatch, a book match to onBookMatch (both close the dialog).

@@ -4,7 +4,7 @@ import net.lorlavan.knee.data.livingreference.BookSearchItem;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceScreen3): a match of the book search (BookSearchScreen's whole-book list
+ * Written from its caller (ChapterScreen): a match of the book search (BookSearchScreen's whole-book list
  * calls it with the match and the query) closes the search and goes to onOpen, which opens the match's chapter; the
  * query is kept as the pending find, which the chapter's page finds and selects once it is ready (PageLoadTask.runFirst).
  */

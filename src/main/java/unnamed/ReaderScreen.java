@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (LivingReferenceScreen3): the sheet of the note tapped in the chapter. It shows
+ * Written from its caller (ChapterScreen): the sheet of the note tapped in the chapter. It shows
  * the quote, a button per note colour (onColor with the colour), a field with the note's text and Save
  * (onEdit with the text), More (the note menu) and Delete; back or a touch outside dismisses it.
  */

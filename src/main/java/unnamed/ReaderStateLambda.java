@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Written from its caller (LivingReferenceScreen3): the active note's text edit. Invoked with the new
+ * Written from its caller (ChapterScreen): the active note's text edit. Invoked with the new
  * text, it shows the note with that text at once and saves it to the note store.
  */
 public final class ReaderStateLambda implements SuspendStep {

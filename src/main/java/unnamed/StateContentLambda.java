@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (LivingReferenceScreen3): the slots of the chapter screen's dialogs over one
+ * Written from its caller (ChapterScreen): the slots of the chapter screen's dialogs over one
  * state. Kind 1 is the note-edit dialog's text field, editing the note text the state holds; kind 9 is
  * that dialog's Cancel button and kind 10 the message dialog's OK button, each clearing its state.
  */

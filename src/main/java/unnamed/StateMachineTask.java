@@ -61,7 +61,7 @@ public final class StateMachineTask implements ah2 {
         this.fourth = bookId;
     }
 
-    /** ah2's name for invoke (the note sheet's More, LivingReferenceScreen3, takes kind 5 as an ah2). */
+    /** ah2's name for invoke (the note sheet's More, ChapterScreen, takes kind 5 as an ah2). */
     @Override
     public final Object a() {
         return invoke();

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Written from its caller (LivingReferenceScreen3), kind 9: a dialog's text slot showing the message as given. */
+/** Written from its caller (ChapterScreen), kind 9: a dialog's text slot showing the message as given. */
 public final class TextContentLambda implements Function2<Object, Object, Object> {
     private final String text;
 

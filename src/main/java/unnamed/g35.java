@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Compose's BoxWithConstraints under its compiled name (written from LivingReferenceScreen3, whose content,
+ * Compose's BoxWithConstraints under its compiled name (written from ChapterScreen, whose content,
  * LivingReferenceScreenContent, takes the constraints scope): SurfaceContainer.render, with the alignment left to
  * top start when defaults mask bit 2 is set.
  */

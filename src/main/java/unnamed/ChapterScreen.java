@@ -15,7 +15,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * then up to six overlays: definition, note editor, active note, note menu, note edit and message.
  * Each overlay appears only while its state holds a value.
  */
-public final class LivingReferenceScreen3 implements nh2 {
+public final class ChapterScreen implements nh2 {
    public final MutableState2 showDefinition;
    public final LivingReferenceEntry entry;
    public final String referenceId;
@@ -70,7 +70,7 @@ public final class LivingReferenceScreen3 implements nh2 {
    public final MutableState2 savingState;
    public final MutableState2 noteMenuState;
 
-   public LivingReferenceScreen3(MutableState2 showDefinition, LivingReferenceEntry entry, String referenceId, LivingReferenceRepository repository, NotesWebBridge notesBridge, MutableState2 showNote, LocaleSetting entryScope, MutableState2 noteState, CacheOptions entryActions, SuspendStep onNoteSaved, Context context, CoroutineScope scope, Integer sectionIndex, NavigationStateHolder config, MutableState2 contentState, String title, LivingReferenceBundle bundle, MutableState2 bundleState, List notes, MutableState2 referenceState, MutableState2 progressState, Set expandedIds, long updatedAt, MutableState2 pageState, MutableState2 fontState, MutableState2 messageState, MutableState2 editNoteState, MutableState2 noteTextState, MutableState2 highlightState, MutableState2 selectionState, ThemeColors layoutSpec, ContentOptions panelState, NoArgFunction onBack, String sourceUrl, boolean isNoteOpen, boolean isHighlightOpen, String footer, MutableState2 searchState, MutableState2 scrollState, SuspendStep onSelect, String shareText, MutableState2 dialogState, List relatedItems, boolean isBookmarked, MutableState2 menuState, MutableState2 resultState, SuspendStep onShare, String label, long entryTime, MutableState2 loadingState, MutableState2 activeNoteState, MutableState2 savingState, MutableState2 noteMenuState) {
+   public ChapterScreen(MutableState2 showDefinition, LivingReferenceEntry entry, String referenceId, LivingReferenceRepository repository, NotesWebBridge notesBridge, MutableState2 showNote, LocaleSetting entryScope, MutableState2 noteState, CacheOptions entryActions, SuspendStep onNoteSaved, Context context, CoroutineScope scope, Integer sectionIndex, NavigationStateHolder config, MutableState2 contentState, String title, LivingReferenceBundle bundle, MutableState2 bundleState, List notes, MutableState2 referenceState, MutableState2 progressState, Set expandedIds, long updatedAt, MutableState2 pageState, MutableState2 fontState, MutableState2 messageState, MutableState2 editNoteState, MutableState2 noteTextState, MutableState2 highlightState, MutableState2 selectionState, ThemeColors layoutSpec, ContentOptions panelState, NoArgFunction onBack, String sourceUrl, boolean isNoteOpen, boolean isHighlightOpen, String footer, MutableState2 searchState, MutableState2 scrollState, SuspendStep onSelect, String shareText, MutableState2 dialogState, List relatedItems, boolean isBookmarked, MutableState2 menuState, MutableState2 resultState, SuspendStep onShare, String label, long entryTime, MutableState2 loadingState, MutableState2 activeNoteState, MutableState2 savingState, MutableState2 noteMenuState) {
       this.showDefinition = showDefinition;
       this.entry = entry;
       this.referenceId = referenceId;
