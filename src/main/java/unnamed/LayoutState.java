@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its caller (QueryObserver kind 12): the two flags a layout invalidation raises together. toKey
- * (LivingReferenceScreen4) is the chapter page's background colour for a reader theme, the screen's container colour.
+ * (ChapterScaffold) is the chapter page's background colour for a reader theme, the screen's container colour.
  */
 public final class LayoutState {
     public static long toKey(String theme) {

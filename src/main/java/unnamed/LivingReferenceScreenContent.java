@@ -431,7 +431,7 @@ public final class LivingReferenceScreenContent implements Function3 {
                     new DrawerSheetContent(swipeOpenEnabled, dragFallback.value, detailContent), composer2);
 
             Cleanup screenContent = LambdaRegistry.rememberLambda(907973036,
-                    new LivingReferenceScreen4(this.contentOptions, this.entry, this.bundle, hasRightDisplayCutoutInset,
+                    new ChapterScaffold(this.contentOptions, this.entry, this.bundle, hasRightDisplayCutoutInset,
                             drawerMaxMidWidth, appInfo, this.pageSupplier, twoPaneEnabled,
                             onTwoPaneChanged, this.connectivity, this.keyword, this.flagOne, this.flagTwo,
                             this.repository, this.title, this.secondText, this.timestamp, drawerScope,

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Written from its callers (LivingReferenceContent4, LivingReferenceScreen4): the chapter page's look,
+ * Written from its callers (LivingReferenceContent4, ChapterScaffold): the chapter page's look,
  * its reader theme ("system", "paper", "comfort" or "night", as LivingReferenceReaderSettings keeps it).
  * dividerColor is the colour of the line between the side panel and the page in that theme; value is the theme
- * under the name LivingReferenceScreen4 reads it by (LayoutState.toKey gives its page colour).
+ * under the name ChapterScaffold reads it by (LayoutState.toKey gives its page colour).
  */
 public class PageState {
     public final String theme;

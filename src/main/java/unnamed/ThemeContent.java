@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (LivingReferenceScreen4), kind 6: the chapter screen's snackbar host, the message
+ * Written from its caller (ChapterScaffold), kind 6: the chapter screen's snackbar host, the message
  * the snackbar host state (ThemeColors) shows now, in a padded line; nothing between messages.
  */
 public final class ThemeContent implements Function2<Object, Object, Object> {

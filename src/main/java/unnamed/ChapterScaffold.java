@@ -13,7 +13,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
  * Holds every value the screen's content slots need and forwards them unchanged into the
  * remembered lambdas built in invoke.
  */
-public final class LivingReferenceScreen4 implements Lambda2 {
+public final class ChapterScaffold implements Lambda2 {
     public final ContentOptions layoutState;
     public final LivingReferenceEntry entry;
     public final LivingReferenceBundle bundle;
@@ -74,7 +74,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
      * Every argument is stored exactly as given. Nothing is checked here, and the lists are kept
      * by reference.
      */
-    public LivingReferenceScreen4(ContentOptions layoutState, LivingReferenceEntry entry, LivingReferenceBundle bundle,
+    public ChapterScaffold(ContentOptions layoutState, LivingReferenceEntry entry, LivingReferenceBundle bundle,
             boolean showTranslation, float fontScale, CacheOptions layoutMetrics, NoArgFunction onBack, boolean isPlaying,
             NoArgFunction onTogglePlayback, MutableState2 selectedTabState, String title, boolean isLoading,
             boolean isBookmarked, LivingReferenceRepository details, String languageCode, String sourceName,
