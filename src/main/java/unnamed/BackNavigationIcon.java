@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (LivingReferenceContent3: the chapter page's top bar, named there IndexedLambda kind 29):
+ * Written from its caller (ChapterTopBar: the chapter page's top bar, named there IndexedLambda kind 29):
  * the back button. Leaving the page marks its results as no longer wanted (the page state's active flag) before
  * the back action runs.
  */

@@ -162,7 +162,7 @@ public final class ChapterScaffold implements Lambda2 {
             // matching content constructor here, since nothing else forwards it.
             Scaffolds.scaffold(null,
                     RecognitionKt2.rememberLambda(-900770456,
-                            new LivingReferenceContent3(this.entry, this.bundle, this.showTranslation, this.fontScale,
+                            new ChapterTopBar(this.entry, this.bundle, this.showTranslation, this.fontScale,
                                     this.layoutMetrics, this.onBack, this.isPlaying, this.onTogglePlayback,
                                     this.selectedTabState, this.title, this.isLoading, this.isBookmarked, this.details,
                                     this.languageCode, this.sourceName, this.chapterId, this.scope, this.speakingState,

@@ -6,7 +6,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceContent3: the chapter page's top bar title): the chapter's title on one
+ * Written from its caller (ChapterTopBar: the chapter page's top bar title): the chapter's title on one
  * line and, when details show, the book's title under it in the label style. textScale scales the title's size
  * (the reader's font scale; 1 keeps the theme's).
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its caller (LivingReferenceScreen, kind 3: the chapter bar's title button, which
- * LivingReferenceContent3 labels "Contents"): the button's label, the title it is built with.
+ * ChapterTopBar labels "Contents"): the button's label, the title it is built with.
  */
 public final class TitleContent implements nh2 {
     public final String title;

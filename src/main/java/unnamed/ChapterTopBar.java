@@ -16,7 +16,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * it hands ScreenScaffold.show three lambdas: an EntryHeader, an IndexedLambda over the cache
  * options and back action, and a LivingReferenceScreen built from the remaining values.
  */
-public final class LivingReferenceContent3 implements Function2 {
+public final class ChapterTopBar implements Function2 {
     public final Integer $page;
     public final LivingReferenceBundle $bundle;
     public final CacheOptions $cache;
@@ -58,7 +58,7 @@ public final class LivingReferenceContent3 implements Function2 {
      * For example, fontSizeState goes to favoriteState and fontSizeState2 to fontSizeState. Check
      * callers against the assignments, not the names.
      */
-    public LivingReferenceContent3(LivingReferenceEntry entry, LivingReferenceBundle bundle, boolean z, float f, CacheOptions cacheOptions, Action onBack, boolean z2, Action supplier, MutableState2 fontSizeState, String str, boolean z3, boolean z4, LivingReferenceRepository livingReferenceRepository, String str2, String str3, long j, CoroutineScope scope, MutableState2 pendingState, String str4, MutableState2 selectionState, ThemeColors themeColors, MutableState2 fontSizeState2, MutableState2 zoomState, MutableState2 nightModeState, NotesWebBridge notesWebBridge, LocaleSetting locale, List sections, Integer num, SuspendStep onSectionClick, Context context, String str5, MutableState2 mutableState2, MutableState2 expandedState, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ChapterTopBar(LivingReferenceEntry entry, LivingReferenceBundle bundle, boolean z, float f, CacheOptions cacheOptions, Action onBack, boolean z2, Action supplier, MutableState2 fontSizeState, String str, boolean z3, boolean z4, LivingReferenceRepository livingReferenceRepository, String str2, String str3, long j, CoroutineScope scope, MutableState2 pendingState, String str4, MutableState2 selectionState, ThemeColors themeColors, MutableState2 fontSizeState2, MutableState2 zoomState, MutableState2 nightModeState, NotesWebBridge notesWebBridge, LocaleSetting locale, List sections, Integer num, SuspendStep onSectionClick, Context context, String str5, MutableState2 mutableState2, MutableState2 expandedState, MutableState2 mutableState22, MutableState2 mutableState23) {
         this.entry = entry;
         this.$bundle = bundle;
         this.showDetails = z;
