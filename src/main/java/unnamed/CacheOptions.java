@@ -6,7 +6,7 @@ import android.webkit.WebView;
  * Written from its callers (ReaderWebViewClient, RestoreReturnSpotAction, ReadingPointCallback):
  * the state of the reader page of one chapter: its WebView, whether the page finished its first
  * load, and whether results from the page are still wanted. It is the page's ReaderController too
- * (ChapterScaffold hands the same object to ChapterTopBar and LivingReferenceContent4).
+ * (ChapterScaffold hands the same object to ChapterTopBar and ChapterPageContent).
  */
 public final class CacheOptions extends ReaderController {
     public WebView webView;

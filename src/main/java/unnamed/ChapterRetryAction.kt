@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository
 
 /**
- * Written from its caller (LivingReferenceContent4, named there Action kind 6: the chapter error's retry button):
+ * Written from its caller (ChapterPageContent, named there Action kind 6: the chapter error's retry button):
  * opens the chapter of the book again through the repository, in the screen's scope.
  */
 class ChapterRetryAction(

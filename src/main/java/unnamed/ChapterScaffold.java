@@ -184,7 +184,7 @@ public final class ChapterScaffold implements Lambda2 {
                     RecognitionKt2.rememberLambda(-982681178, new ThemeContent(this.themeColors, 6), composer), null, 0,
                     key, 0L, null,
                     RecognitionKt2.rememberLambda(-1792823299,
-                            new LivingReferenceContent4(this.details, this.languageCode, this.query, this.footerHeight,
+                            new ChapterPageContent(this.details, this.languageCode, this.query, this.footerHeight,
                                     this.contentPadding, this.readerSpec, this.isPlaying, this.bundle, this.entry,
                                     this.fontScale, this.headerHeight, layoutState, this.onDismiss, this.chapters,
                                     this.autoScroll, this.layoutMetrics, this.pageState, this.zoomState,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (LivingReferenceContent4), kind 0: the reader column's position callback (with
+ * Written from its caller (ChapterPageContent), kind 0: the reader column's position callback (with
  * ModifierKt.withCallback); it keeps the column's left edge in the window, in pixels, which the screen
  * takes off the fold's edges.
  */

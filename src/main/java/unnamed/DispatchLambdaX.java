@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its caller (ChapterScreen), kind 18: the note menu's "show in page". The menu and
- * the selection close and the note's id becomes the pending note (LivingReferenceContent4 reads it as a String).
+ * the selection close and the note's id becomes the pending note (ChapterPageContent reads it as a String).
  */
 public final class DispatchLambdaX implements SuspendStep {
     private final MutableState2 menuState;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its caller (LivingReferenceContent4): an action a dialog runs (ShowSpot). */
+/** Written from its caller (ChapterPageContent): an action a dialog runs (ShowSpot). */
 public interface Effect extends NoArgFunction {
 }

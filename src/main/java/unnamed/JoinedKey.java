@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Compose's JoinedKey (written from LivingReferenceContent4): two group keys joined into one, equal by parts. */
+/** Compose's JoinedKey (written from ChapterPageContent): two group keys joined into one, equal by parts. */
 public final class JoinedKey {
     public final Object left;
     public final Object right;

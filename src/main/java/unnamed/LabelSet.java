@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (LivingReferenceContent4): the chapter last loaded for the reader: its id,
+ * Written from its caller (ChapterPageContent): the chapter last loaded for the reader: its id,
  * the key of its content, its revision and its HTML source.
  */
 public final class LabelSet {

@@ -15,7 +15,7 @@ public final class ModifierKt {
         return options;
     }
 
-    /** Modifier.onGloballyPositioned under LivingReferenceContent4's name for it: the callback gets the coordinates. */
+    /** Modifier.onGloballyPositioned under ChapterPageContent's name for it: the callback gets the coordinates. */
     public static Modifier2 withCallback(Modifier2 modifier, SuspendStep onPositioned) {
         return SourceElements.onGloballyPositioned(modifier, onPositioned);
     }

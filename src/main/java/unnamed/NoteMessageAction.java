@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Written from its caller (LivingReferenceContent4; another name than DeferredCall, whose kinds are
+ * Written from its caller (ChapterPageContent; another name than DeferredCall, whose kinds are
  * composable calls), kind 6: the OK of the message about a note. It answers the message: the pending
  * note id and the message are cleared.
  */

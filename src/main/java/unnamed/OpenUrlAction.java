@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Written from its callers (BookPageContent kind 9, LivingReferenceContent4 kind 8: the chapter's "read
+ * Written from its callers (BookPageContent kind 9, ChapterPageContent kind 8: the chapter's "read
  * online" button): opens the chapter's web address in the browser.
  */
 public final class OpenUrlAction implements Action, NoArgFunction {

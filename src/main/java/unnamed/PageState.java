@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (LivingReferenceContent4, ChapterScaffold): the chapter page's look,
+ * Written from its callers (ChapterPageContent, ChapterScaffold): the chapter page's look,
  * its reader theme ("system", "paper", "comfort" or "night", as LivingReferenceReaderSettings keeps it).
  * dividerColor is the colour of the line between the side panel and the page in that theme; value is the theme
  * under the name ChapterScaffold reads it by (LayoutState.toKey gives its page colour).

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its caller (LivingReferenceContent4): the side panel's content slot, (visible, composer, changed). */
+/** Written from its caller (ChapterPageContent): the side panel's content slot, (visible, composer, changed). */
 public interface PanelContent extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (LivingReferenceContent4; another name than the suspend lambda
+ * Written from its caller (ChapterPageContent; another name than the suspend lambda
  * ReaderActionLambda, which that caller's form does not fit), kind 1: an action the reader page
  * reports. It becomes the primary action shown, and the secondary one is closed.
  */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Written from its callers (SwitchingComposableLambda kind 0): the reader's content while it loads, a circular
- * progress indicator in the middle of the given modifier's box. The second render (LivingReferenceContent4) is the
+ * progress indicator in the middle of the given modifier's box. The second render (ChapterPageContent) is the
  * living-reference chapter page: a WebView (AndroidView) showing the chapter's sanitized HTML in the reader page
  * (the page script assets/livingreference/reader.js, the bundled font) through ReaderWebViewClient, which restores
  * the saved position once the page finished; once the page answered, the notes payload goes to it (NotesWebBridge)

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Written from its callers (LivingReferenceContent4/Screen4, MultiStepLambda kind 6; the living-reference reader's
+ * Written from its callers (ChapterPageContent/Screen4, MultiStepLambda kind 6; the living-reference reader's
  * controller): runs work on the reader's view once it is attached, else on the main thread.
  */
 public class ReaderController {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Written from its caller (LivingReferenceContent4): what the chapter reader's footer row holds. confirmDialog, while a
+ * Written from its caller (ChapterPageContent): what the chapter reader's footer row holds. confirmDialog, while a
  * spot read before is kept, goes back there or closes (two buttons on the page's footer); messageDialog shows a message
  * with one OK button (Dialogs.alertDialog).
  */

@@ -765,7 +765,7 @@ object ReferenceUtils {
         }
     }
 
-    /** The form LivingReferenceContent4 calls it in: the composer is the SlotComposer (a bj2). */
+    /** The form ChapterPageContent calls it in: the composer is the SlotComposer (a bj2). */
     @JvmStatic fun emitEmptyNode(composer: UiComposer, modifier: Modifier2) = emitEmptyNode(composer as bj2, modifier as em4)
 
     @JvmStatic fun emitEmptyNode(composer: bj2, modifier: em4) {

@@ -4,7 +4,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceReadingPoint;
 
 /**
  * Written from its caller (RestoreReturnSpotAction): a spot in a chapter to go back to, in the
- * form the reader page's Reader.restore takes (LivingReferenceContent4 names it HighlightState).
+ * form the reader page's Reader.restore takes (ChapterPageContent names it HighlightState).
  */
 public final class ReturnSpot implements HighlightState {
     public final String headingAnchor;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (LivingReferenceContent4): the footer prompt's confirm, going back to the spot kept
+ * Written from its caller (ChapterPageContent): the footer prompt's confirm, going back to the spot kept
  * (RestoreReturnSpotAction over the same reader and state).
  */
 public final class ShowSpot implements Effect {

@@ -9,7 +9,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle
  * Written from its callers (LivingReferenceRepository's shelf state; BookOverviewContent,
  * ReferenceScreenContent and DispatchLambda read it): the living-reference shelf loaded for one
  * language: its books, their manifests by slug, chapter contents by "slug/entry", the works
- * found missing or unavailable, the last load error (LivingReferenceContent4 shows it), and the
+ * found missing or unavailable, the last load error (ChapterPageContent shows it), and the
  * account generation it was made in (the favourite toggles pass it back; a stale one changes nothing).
  */
 data class SyncState(

@@ -46,7 +46,7 @@ data class LivingReferenceEntry(
     @SerialName("version_history") @JvmField val versionHistory: List<LivingReferenceEvidence> = emptyList(),
     @SerialName("section_anchors") val sectionAnchors: List<LivingReferenceEvidence> = emptyList(),
 ) {
-    /** The chapter's section anchors under the name the reader page takes them by (LivingReferenceContent4). */
+    /** The chapter's section anchors under the name the reader page takes them by (ChapterPageContent). */
     @kotlinx.serialization.Transient @JvmField val sections: List<LivingReferenceEvidence> = sectionAnchors
 
     /** All citations + core references + latest evidence, de-duplicated by [LivingReferenceEvidence.evidenceId]. */

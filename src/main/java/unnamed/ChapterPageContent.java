@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * the chapter area, which shows a message, the reader or a loading indicator, then a footer
  * holding the pending dialogs.
  */
-public final class LivingReferenceContent4 implements Function3 {
+public final class ChapterPageContent implements Function3 {
     public final net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository;
     public final String referenceId;
     public final String chapterId;
@@ -63,7 +63,7 @@ public final class LivingReferenceContent4 implements Function3 {
      * Stores every captured value unchecked; bundle and entry may be null, and the body tests them
      * before use.
      */
-    public LivingReferenceContent4(net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, String referenceId, String chapterId, float startPadding, float endPadding, FloatHolder contentState, boolean showSidePanel, LivingReferenceBundle bundle, LivingReferenceEntry entry, float sidePanelWidth, float dividerWidth, PageState pageState, PanelContent sidePanelContent, List annotations, boolean darkTheme, ReaderController controller, MutableState2 primaryActionState, MutableState2 secondaryActionState, MutableState2 positionState, long sessionStart, MutableState2 progressState, SuspendStep onAnnotationEvent, SuspendStep onNavigate, Context context, String readerStyle, long readerVersion, NotesWebBridge readerConfig, MutableState2 loadedChapterState, MutableState2 syncState, CoroutineScope scope, MutableState2 readingState, MutableState2 readerSettingsState, MutableState2 highlightState, MutableState2 noteStoreState, MutableState2 pendingNoteIdState, MutableState2 pendingNoteMessageState) {
+    public ChapterPageContent(net.lorlavan.knee.data.livingreference.LivingReferenceRepository repository, String referenceId, String chapterId, float startPadding, float endPadding, FloatHolder contentState, boolean showSidePanel, LivingReferenceBundle bundle, LivingReferenceEntry entry, float sidePanelWidth, float dividerWidth, PageState pageState, PanelContent sidePanelContent, List annotations, boolean darkTheme, ReaderController controller, MutableState2 primaryActionState, MutableState2 secondaryActionState, MutableState2 positionState, long sessionStart, MutableState2 progressState, SuspendStep onAnnotationEvent, SuspendStep onNavigate, Context context, String readerStyle, long readerVersion, NotesWebBridge readerConfig, MutableState2 loadedChapterState, MutableState2 syncState, CoroutineScope scope, MutableState2 readingState, MutableState2 readerSettingsState, MutableState2 highlightState, MutableState2 noteStoreState, MutableState2 pendingNoteIdState, MutableState2 pendingNoteMessageState) {
         this.repository = repository;
         this.referenceId = referenceId;
         this.chapterId = chapterId;
