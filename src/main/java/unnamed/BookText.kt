@@ -94,7 +94,7 @@ class BookEdition(@JvmField val locale: LocaleSettings, private val slug: String
     /** An English book's counterpart is its Chinese edition. */
     fun hasChineseEdition(): Boolean = locale.isEnglish()
 
-    /** The counterpart edition's slug (LivingReferenceScreen2's menu): "acl-en" for "acl" and back; null when none. */
+    /** The counterpart edition's slug (ChapterOverflowMenu's menu): "acl-en" for "acl" and back; null when none. */
     fun variantId(): String? = when {
         slug.isEmpty() -> null
         locale.isEnglish() -> if (slug.endsWith("-en") && slug.length > 3) slug.dropLast(3) else null

@@ -3,7 +3,7 @@ package unnamed;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 
 /**
- * Written from its caller (LivingReferenceScreen2, an overflow-menu item): The chapter's favourite star: toggles it for the book (slug) in the repository's account generation. */
+ * Written from its caller (ChapterOverflowMenu, an overflow-menu item): The chapter's favourite star: toggles it for the book (slug) in the repository's account generation. */
 public final class BookmarkMenuAction implements Supplier {
     private final LivingReferenceRepository repository;
     private final String entryId;

@@ -8,7 +8,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceScreen2, an overflow-menu item): "Share chapter": the chapter's link with its book's cover (LivingReferenceCoroutine kind 6). */
+ * Written from its caller (ChapterOverflowMenu, an overflow-menu item): "Share chapter": the chapter's link with its book's cover (LivingReferenceCoroutine kind 6). */
 public final class BundleMenuAction implements Supplier {
     private final CoroutineScope scope;
     private final MutableState2 menu;

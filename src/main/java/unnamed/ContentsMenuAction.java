@@ -6,7 +6,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceScreen2, the overflow menu's first item, "Bookmark Current Spot"): closes the
+ * Written from its caller (ChapterOverflowMenu, the overflow menu's first item, "Bookmark Current Spot"): closes the
  * menu and bookmarks the spot being read through the bound reference to addCurrentPositionBookmark
  * (LivingReferenceScreenFunction), which takes the caller's other values in the caller's order. The caller rebuilds it
  * when the chapter, its sections or the reading point change.

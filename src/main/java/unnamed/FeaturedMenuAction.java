@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (LivingReferenceScreen2, an overflow-menu item): "Read Chinese/English Edition": opens the counterpart edition (variantId) through the screen's open action. */
+ * Written from its caller (ChapterOverflowMenu, an overflow-menu item): "Read Chinese/English Edition": opens the counterpart edition (variantId) through the screen's open action. */
 public final class FeaturedMenuAction implements Supplier {
     private final CacheOptions webHolder;
     private final MutableState2 menu;

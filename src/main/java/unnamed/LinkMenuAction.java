@@ -13,7 +13,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceScreen2, an overflow-menu item): "Copy citation": the chapter, the book and the link as one line on the clipboard. */
+ * Written from its caller (ChapterOverflowMenu, an overflow-menu item): "Copy citation": the chapter, the book and the link as one line on the clipboard. */
 public final class LinkMenuAction implements Supplier {
     private final MutableState2 menu;
     private final Context context;

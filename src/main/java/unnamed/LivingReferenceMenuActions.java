@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (LivingReferenceScreen2): the items of the living reference reader's overflow menu. Each
+ * Written from its callers (ChapterOverflowMenu): the items of the living reference reader's overflow menu. Each
  * first closes the menu (menu, the dropdown's expanded flag), then does its work.
  */
 public final class LivingReferenceMenuActions {

@@ -212,7 +212,7 @@ public final class LivingReferenceScreen implements oh2 {
                     }
                     MenuItems.dropdownMenu(sheetVisible, (ah2) dismiss, null, 0L, null, null, null, 0L, 0.0F,
                             dm6.M(1992862993,
-                            new LivingReferenceScreen2((MutableState2) this.fontSizeState, entry, bundle, (MutableState2) this.zoomState, this.controller, this.contentLocale, this.merged, subtitle, this.pageIndex, webViewRef, prefsLanguageCode, displaySettings, userIdLocal, this.onSectionClick, this.topInset, this.context, url, imageUrl, this.highlightText, (MutableState2) sheetContentHeight, (MutableState2) this.fontScaleState, (MutableState2) this.nightModeState, (MutableState2) this.audioState, (MutableState2) webView,
+                            new ChapterOverflowMenu((MutableState2) this.fontSizeState, entry, bundle, (MutableState2) this.zoomState, this.controller, this.contentLocale, this.merged, subtitle, this.pageIndex, webViewRef, prefsLanguageCode, displaySettings, userIdLocal, this.onSectionClick, this.topInset, this.context, url, imageUrl, this.highlightText, (MutableState2) sheetContentHeight, (MutableState2) this.fontScaleState, (MutableState2) this.nightModeState, (MutableState2) this.audioState, (MutableState2) webView,
                             (MutableState2) this.bookmarkState, themeColors), composer), composer, 48);
                     // p(true) closes the box node and p(false) closes the group opened with
                     // c0(-1016517998). Keep them paired with their openers and in this order.

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Written from its caller (LivingReferenceScreen2, which reads them as DefaultFloat's): the living reference reader's
+ * Written from its caller (ChapterOverflowMenu, which reads them as DefaultFloat's): the living reference reader's
  * overflow-menu labels and leading icons, made once (Compose's ComposableSingletons), drawn by the reader's
- * ReaderToolbarContent cases: the first item, the bookmark at the reading spot (21, 22; LivingReferenceScreen2 names it
+ * ReaderToolbarContent cases: the first item, the bookmark at the reading spot (21, 22; ChapterOverflowMenu names it
  * contents), the English edition online (24, 23), copy citation (28, default),
  * share chapter (26, 27), share current section (18, 25); the last item reloads the shelf ("Refresh"); the featured item's icon
  * is a star.

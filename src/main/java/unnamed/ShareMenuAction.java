@@ -8,7 +8,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle;
 import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 
 /**
- * Written from its caller (LivingReferenceScreen2, an overflow-menu item): "Share current section": as "Share chapter"
+ * Written from its caller (ChapterOverflowMenu, an overflow-menu item): "Share current section": as "Share chapter"
  * shares (LivingReferenceCoroutine kind 6: the link and the book's cover), the chapter titled with the section and its
  * link with the section's anchor (text: the heading anchor where the page reports it is read; the screen hands it and
  * the section's title over); without one, the chapter's link.

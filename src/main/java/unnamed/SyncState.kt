@@ -36,7 +36,7 @@ data class SyncState(
      * catalogue and entries, each entry with its loaded chapter where there is one; null when the
      * book's manifest is not loaded.
      */
-    /** Whether this shelf offers the book (LivingReferenceScreen2's edition switch): listed, neither missing nor unavailable. */
+    /** Whether this shelf offers the book (ChapterOverflowMenu's edition switch): listed, neither missing nor unavailable. */
     fun isEnabled(slug: String): Boolean =
         summaries.any { it.slug == slug } && slug !in missingWorks && slug !in unavailableWorks
 

@@ -14,7 +14,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
  * Builds the reader's menu in a fixed order: contents, bookmark, then featured or acl or nothing,
  * then link if a share URL exists, then entry action, share and bookmarks.
  */
-public final class LivingReferenceScreen2 implements TriFunction {
+public final class ChapterOverflowMenu implements TriFunction {
    public final LivingReferenceEntry entry;
    public final MutableState2 pageState;
    public final List sections;
@@ -42,7 +42,7 @@ public final class LivingReferenceScreen2 implements TriFunction {
    public final Context context;
    public final String shareText;
 
-   public LivingReferenceScreen2(MutableState2 sessionState, LivingReferenceEntry entry, LivingReferenceBundle bundle, MutableState2 bundleState, NotesWebBridge listState, LocaleSetting navigator, List sections, String locale, Integer fontSize, CoroutineScope theme, String referenceId
+   public ChapterOverflowMenu(MutableState2 sessionState, LivingReferenceEntry entry, LivingReferenceBundle bundle, MutableState2 bundleState, NotesWebBridge listState, LocaleSetting navigator, List sections, String locale, Integer fontSize, CoroutineScope theme, String referenceId
                                            , LivingReferenceRepository bookmark, long timestamp, SuspendStep footerAction, CacheOptions dialogState, Context context, String shareUrl, String shareTitle, String shareText, MutableState2 readerState, MutableState2 pageState, MutableState2 fontState, MutableState2 colorState, MutableState2 readingStateHolder, MutableState2 featureState, ThemeColors analytics) {
       super();
       this.sessionState = sessionState;
