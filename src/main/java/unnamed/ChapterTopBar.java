@@ -12,8 +12,8 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 
 /**
- * Screen body for one living-reference entry. It captures every value the screen needs. When run,
- * it hands ScreenScaffold.show three lambdas: an EntryHeader, an IndexedLambda over the cache
+ * Top bar for one living-reference entry. It captures every value the screen needs. When run,
+ * it hands AppBars.topBar three lambdas: an EntryHeader, a BackNavigationIcon over the cache
  * options and back action, and a LivingReferenceScreen built from the remaining values.
  */
 public final class ChapterTopBar implements Function2 {
@@ -147,7 +147,7 @@ public final class ChapterTopBar implements Function2 {
             MutableState2 mutableState26 = this.audioState;
             MutableState2 mutableState27 = this.fontScaleState;
             // str, the label computed above, becomes LivingReferenceScreen's fifth argument.
-            // cacheOptions feeds both the IndexedLambda and the screen, so both see the same
+            // cacheOptions feeds both the BackNavigationIcon and the screen, so both see the same
             // options.
             AppBars.topBar(LambdaFactory.create(943120172, new EntryHeader(livingReferenceEntry, livingReferenceBundle, z, f), composer), null, LambdaFactory.create(711704622, new BackNavigationIcon(cacheOptions, supplier), composer), LambdaFactory.create(1357758551, new LivingReferenceScreen(livingReferenceEntry, livingReferenceBundle, z2, (ah2) supplier2::invoke, str, favorite, str5, z3, z4, livingReferenceRepository, str6, str7, j, coroutineScope, mutableState2, str8, mutableState22, themeColors, mutableState23, autoNightMode, fontState, notesWebBridge, localeSetting, list, num, (kh2) onSectionClick::invoke, cacheOptions, context, str9, mutableState24, mutableState25, mutableState26, mutableState27), composer), 0.0f, null, null, composer, 3462, 242);
         }
