@@ -9,7 +9,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceBundle
  * Written from its callers (LivingReferenceRepository's shelf state; BookOverviewContent,
  * ReferenceScreenContent and DispatchLambda read it): the living-reference shelf loaded for one
  * language: its books, their manifests by slug, chapter contents by "slug/entry", the works
- * found missing or unavailable, the last load error (LivingReferenceContent4 shows it), and the
+ * found missing or unavailable, the last load error (ChapterPageContent shows it), and the
  * account generation it was made in (the favourite toggles pass it back; a stale one changes nothing).
  */
 data class SyncState(
@@ -36,7 +36,7 @@ data class SyncState(
      * catalogue and entries, each entry with its loaded chapter where there is one; null when the
      * book's manifest is not loaded.
      */
-    /** Whether this shelf offers the book (LivingReferenceScreen2's edition switch): listed, neither missing nor unavailable. */
+    /** Whether this shelf offers the book (ChapterOverflowMenu's edition switch): listed, neither missing nor unavailable. */
     fun isEnabled(slug: String): Boolean =
         summaries.any { it.slug == slug } && slug !in missingWorks && slug !in unavailableWorks
 

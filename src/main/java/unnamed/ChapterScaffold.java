@@ -13,7 +13,7 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
  * Holds every value the screen's content slots need and forwards them unchanged into the
  * remembered lambdas built in invoke.
  */
-public final class LivingReferenceScreen4 implements Lambda2 {
+public final class ChapterScaffold implements Lambda2 {
     public final ContentOptions layoutState;
     public final LivingReferenceEntry entry;
     public final LivingReferenceBundle bundle;
@@ -74,7 +74,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
      * Every argument is stored exactly as given. Nothing is checked here, and the lists are kept
      * by reference.
      */
-    public LivingReferenceScreen4(ContentOptions layoutState, LivingReferenceEntry entry, LivingReferenceBundle bundle,
+    public ChapterScaffold(ContentOptions layoutState, LivingReferenceEntry entry, LivingReferenceBundle bundle,
             boolean showTranslation, float fontScale, CacheOptions layoutMetrics, NoArgFunction onBack, boolean isPlaying,
             NoArgFunction onTogglePlayback, MutableState2 selectedTabState, String title, boolean isLoading,
             boolean isBookmarked, LivingReferenceRepository details, String languageCode, String sourceName,
@@ -162,7 +162,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
             // matching content constructor here, since nothing else forwards it.
             Scaffolds.scaffold(null,
                     RecognitionKt2.rememberLambda(-900770456,
-                            new LivingReferenceContent3(this.entry, this.bundle, this.showTranslation, this.fontScale,
+                            new ChapterTopBar(this.entry, this.bundle, this.showTranslation, this.fontScale,
                                     this.layoutMetrics, this.onBack, this.isPlaying, this.onTogglePlayback,
                                     this.selectedTabState, this.title, this.isLoading, this.isBookmarked, this.details,
                                     this.languageCode, this.sourceName, this.chapterId, this.scope, this.speakingState,
@@ -184,7 +184,7 @@ public final class LivingReferenceScreen4 implements Lambda2 {
                     RecognitionKt2.rememberLambda(-982681178, new ThemeContent(this.themeColors, 6), composer), null, 0,
                     key, 0L, null,
                     RecognitionKt2.rememberLambda(-1792823299,
-                            new LivingReferenceContent4(this.details, this.languageCode, this.query, this.footerHeight,
+                            new ChapterPageContent(this.details, this.languageCode, this.query, this.footerHeight,
                                     this.contentPadding, this.readerSpec, this.isPlaying, this.bundle, this.entry,
                                     this.fontScale, this.headerHeight, layoutState, this.onDismiss, this.chapters,
                                     this.autoScroll, this.layoutMetrics, this.pageState, this.zoomState,

@@ -12,11 +12,11 @@ import net.lorlavan.knee.data.livingreference.LivingReferenceEntry;
 import net.lorlavan.knee.data.livingreference.LivingReferenceRepository;
 
 /**
- * Screen body for one living-reference entry. It captures every value the screen needs. When run,
- * it hands ScreenScaffold.show three lambdas: an EntryHeader, an IndexedLambda over the cache
+ * Top bar for one living-reference entry. It captures every value the screen needs. When run,
+ * it hands AppBars.topBar three lambdas: an EntryHeader, a BackNavigationIcon over the cache
  * options and back action, and a LivingReferenceScreen built from the remaining values.
  */
-public final class LivingReferenceContent3 implements Function2 {
+public final class ChapterTopBar implements Function2 {
     public final Integer $page;
     public final LivingReferenceBundle $bundle;
     public final CacheOptions $cache;
@@ -58,7 +58,7 @@ public final class LivingReferenceContent3 implements Function2 {
      * For example, fontSizeState goes to favoriteState and fontSizeState2 to fontSizeState. Check
      * callers against the assignments, not the names.
      */
-    public LivingReferenceContent3(LivingReferenceEntry entry, LivingReferenceBundle bundle, boolean z, float f, CacheOptions cacheOptions, Action onBack, boolean z2, Action supplier, MutableState2 fontSizeState, String str, boolean z3, boolean z4, LivingReferenceRepository livingReferenceRepository, String str2, String str3, long j, CoroutineScope scope, MutableState2 pendingState, String str4, MutableState2 selectionState, ThemeColors themeColors, MutableState2 fontSizeState2, MutableState2 zoomState, MutableState2 nightModeState, NotesWebBridge notesWebBridge, LocaleSetting locale, List sections, Integer num, SuspendStep onSectionClick, Context context, String str5, MutableState2 mutableState2, MutableState2 expandedState, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ChapterTopBar(LivingReferenceEntry entry, LivingReferenceBundle bundle, boolean z, float f, CacheOptions cacheOptions, Action onBack, boolean z2, Action supplier, MutableState2 fontSizeState, String str, boolean z3, boolean z4, LivingReferenceRepository livingReferenceRepository, String str2, String str3, long j, CoroutineScope scope, MutableState2 pendingState, String str4, MutableState2 selectionState, ThemeColors themeColors, MutableState2 fontSizeState2, MutableState2 zoomState, MutableState2 nightModeState, NotesWebBridge notesWebBridge, LocaleSetting locale, List sections, Integer num, SuspendStep onSectionClick, Context context, String str5, MutableState2 mutableState2, MutableState2 expandedState, MutableState2 mutableState22, MutableState2 mutableState23) {
         this.entry = entry;
         this.$bundle = bundle;
         this.showDetails = z;
@@ -147,7 +147,7 @@ public final class LivingReferenceContent3 implements Function2 {
             MutableState2 mutableState26 = this.audioState;
             MutableState2 mutableState27 = this.fontScaleState;
             // str, the label computed above, becomes LivingReferenceScreen's fifth argument.
-            // cacheOptions feeds both the IndexedLambda and the screen, so both see the same
+            // cacheOptions feeds both the BackNavigationIcon and the screen, so both see the same
             // options.
             AppBars.topBar(LambdaFactory.create(943120172, new EntryHeader(livingReferenceEntry, livingReferenceBundle, z, f), composer), null, LambdaFactory.create(711704622, new BackNavigationIcon(cacheOptions, supplier), composer), LambdaFactory.create(1357758551, new LivingReferenceScreen(livingReferenceEntry, livingReferenceBundle, z2, (ah2) supplier2::invoke, str, favorite, str5, z3, z4, livingReferenceRepository, str6, str7, j, coroutineScope, mutableState2, str8, mutableState22, themeColors, mutableState23, autoNightMode, fontState, notesWebBridge, localeSetting, list, num, (kh2) onSectionClick::invoke, cacheOptions, context, str9, mutableState24, mutableState25, mutableState26, mutableState27), composer), 0.0f, null, null, composer, 3462, 242);
         }
