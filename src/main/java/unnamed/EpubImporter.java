@@ -1631,14 +1631,7 @@ public final class EpubImporter extends SuspendLambda implements Action2 {
                   queue.saveQueue(remaining);
                   queue.refreshAwaiting(remaining);
                }
-               String attachMessage = null;
-               try {
-                  manager.bookRepository.relinkLocalDocument(entry.documentId, entry.title, entry.sha256);
-               } catch (Throwable e) {
-                  attachMessage = e.getMessage() != null && !e.getMessage().isBlank() ? e.getMessage()
-                        : LocaleSettings.prefersEnglish() ? "A book was imported but couldn't be linked to its notes."
-                        : "\u4e66\u7c4d\u5df2\u5bfc\u5165\uff0c\u4f46\u672a\u80fd\u5173\u8054\u7b14\u8bb0\u3002";
-               }
+               String attachMessage = manager.attachImported(entry);
                manager.refreshState();
                if (attachMessage != null) {
                   synchronized (manager.stateLock) {

@@ -267,20 +267,13 @@ class NoteBackupManager(
         val result = snapshotStore.awaitResult()
 
         // Each book is attached on its own, so one failure does not skip the books after it.
+        // A book that can't be attached doesn't fail the whole import. The first such error is
+        // shown.
         var attachMessage: String? = null
         for (snapshotChange in result.importedBooks) {
-            try {
-                bookRepository.relinkLocalDocument(snapshotChange.documentId, snapshotChange.title, snapshotChange.sha256)
-            } catch (e: Throwable) {
-                // A book that can't be attached doesn't fail the whole import. The first such
-                // error is shown.
-                if (attachMessage == null) {
-                    attachMessage = e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.prefersEnglish()) {
-                        "A book was imported but couldn't be linked to its notes."
-                    } else {
-                        "书籍已导入，但未能关联笔记。"
-                    }
-                }
+            val failure = attachImported(snapshotChange)
+            if (attachMessage == null) {
+                attachMessage = failure
             }
         }
 
@@ -295,6 +288,18 @@ class NoteBackupManager(
             }
         }
         return result
+    }
+
+    /** Links an imported book to its notes; returns the message to show when that fails, else null. */
+    fun attachImported(book: LocalDocument): String? = try {
+        bookRepository.relinkLocalDocument(book.documentId, book.title, book.sha256)
+        null
+    } catch (e: Throwable) {
+        e.message?.takeUnless { it.isBlank() } ?: if (LocaleSettings.prefersEnglish()) {
+            "A book was imported but couldn't be linked to its notes."
+        } else {
+            "书籍已导入，但未能关联笔记。"
+        }
     }
 
     fun importBackupFile(context: Context, uri: Uri): BackupInfo {
