@@ -44,7 +44,7 @@ public final class TapEvent {
         // PointF is mutable, so changing point after this event is used as a hash key changes its
         // hash.
         int hash = Boolean.hashCode(this.defaultPrevented) * 31;
-        int result = ((this.point.hashCode() + hash) * 31 + (this.targetElement == null ? 0 : this.targetElement.hashCode())) * 31;
+        int result = HashCombiner.mixHash((this.point.hashCode() + hash) * 31, java.util.Objects.hashCode(this.targetElement), 31);
         String str = this.interactiveElement;
         // A null interactiveElement adds 0 to the hash, in line with the null-tolerant comparison
         // in equals.
