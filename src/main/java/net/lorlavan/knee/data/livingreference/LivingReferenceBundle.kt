@@ -102,7 +102,7 @@ data class LivingReferenceBundle(
             return
         }
 
-        work.coverImageUrl?.let {
+        work.accessLevel?.let {
             if (it != "public") {
                 Log.w("LivingReference", 
                     if (LocaleSettings.prefersEnglish()) "Evidence book is not public yet"

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import unnamed.StubServer
 import unnamed.entryKey
 
@@ -35,5 +36,15 @@ class LivingReferenceRepositoryTest {
         val chapter = repository.snapshot.value.entryContents.getValue(entryKey(slug, "rehab"))
         assertEquals("Rehabilitation", chapter.entry.title)
         assertTrue(chapter.entry.bodyHtml.contains("staged return to sport"))
+    }
+
+    @Test
+    fun aPublicBundleWithACoverImageValidatesWithoutAWarning() {
+        val work = LivingReferenceWork(slug = "acl", title = "ACL", coverImageUrl = "https://reader.example/acl.png",
+            accessLevel = "public", requiredEntryCount = 1, status = "published")
+        val entry = LivingReferenceEntry(1, "rehab", "Rehabilitation", currentVersion = "1", bodyHtml = "<p>Rehab</p>")
+        ShadowLog.reset()
+        LivingReferenceBundle(work = work, entries = listOf(entry)).validate()
+        assertEquals(emptyList<String>(), ShadowLog.getLogsForTag("LivingReference").map { it.msg })
     }
 }
