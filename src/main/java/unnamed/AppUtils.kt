@@ -430,6 +430,9 @@ abstract class AppUtils : LifecycleCallbacks2 {
                 val split: Pair<CallbackAction?, WidgetModifier> =
                     if (action is CallbackAction) Pair(action, remaining) else Pair(null, remaining)
                 val (callbackAction, remainingModifier) = split
+                if (callbackAction != null) {
+                    map.getOrPut(callbackAction.key) { ArrayList() }.add(callbackAction)
+                }
                 if (child is ContainerNode) {
                     for ((key, value) in collectActions(child)) {
                         map.getOrPut(key) { ArrayList() }.addAll(value)

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 
-/** Rules of the first commit's Compose internals: slider tick snapping, a text field's insert at the cursor, a deferred position. */
+/** Rules of the first commit's Compose internals: slider tick snapping, a text field's insert at the cursor, a deferred position, a widget tree's click callbacks. */
 public class ComposeInternalsTest {
     @Test
     public void sliderSnapsToTheNearestTickAndKeepsThePositionWithoutTicks() {
@@ -76,5 +77,24 @@ public class ComposeInternalsTest {
         assertSame(RectBox.EMPTY, new DeferredBuilder(owner, scope, 2).get());
         attached[0] = true;
         assertSame(moved, new DeferredBuilder(owner, scope, 1).get());
+    }
+
+    @Test
+    public void widgetClickCallbacksAreCollectedByTheirKeysFromNestedNodes() {
+        CallbackAction open = new CallbackAction("open", () -> Unit.INSTANCE);
+        CallbackAction save = new CallbackAction("save", () -> Unit.INSTANCE);
+        BoxNode outer = new BoxNode();
+        outer.setModifier(new ClickModifier(open));
+        BoxNode inner = new BoxNode();
+        inner.setModifier(new ClickModifier(save));
+        outer.children.add(inner);
+        RootNode root = new RootNode();
+        root.children.add(outer);
+
+        java.util.Map<String, List<Object>> actions = AppUtils.collectActions(root);
+
+        assertEquals(Arrays.asList("open", "save"), new ArrayList<>(actions.keySet()));
+        assertEquals(Arrays.asList(open), actions.get("open"));
+        assertEquals(Arrays.asList(save), actions.get("save"));
     }
 }
