@@ -25,7 +25,8 @@ public final class m90 {
 
     /** An item tapped or long-pressed (SectionContentLambda kind 15): its content; a tap runs onClick, a long press onLongClick. */
     public static void m(ah2 onClick, nh2 content, ah2 onLongClick, hi4 state, ComposerHandle composer, int changed) {
-        em4 item = Clickables.clickable(eu6.a, state == null || state.enabled, null, null, onClick::invoke, 0);
+        em4 item = state == null || state.enabled ? CombinedClickNode.combinedClickable(eu6.a, onLongClick, onClick::invoke)
+                : Clickables.clickable(eu6.a, false, null, null, onClick::invoke, 0);
         NodeLayout.emit(composer, item, ScrollingLists.COLUMN, () -> content.invoke(composer, 0));
     }
 
