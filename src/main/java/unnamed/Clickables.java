@@ -22,7 +22,7 @@ public final class Clickables {
      * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) as a clickable
      * Surface calls it; the interaction source and indication (a press ripple) are not drawn by this click node.
      */
-    public static em4 clickable(Object modifier, DownloadSource interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int mask) {
+    public static em4 clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role, Function0 onClick, int mask) {
         return clickable(modifier, enabled, null, role, onClick, 0);
     }
 }

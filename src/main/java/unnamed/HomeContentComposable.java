@@ -98,7 +98,7 @@ public final class HomeContentComposable implements oh2 {
                 }
                 composer.p(false);
                 // Unlike the other kinds, this returns the built modifier instead of unit.
-                em4 em = Clickables.clickable(bm4.b, true, null, null, this.content, 0);
+                em4 em = Clickables.clickable(bm4.b, location, result, true, null, this.content, 0);
                 composer.p(false);
                 return em;
             }
