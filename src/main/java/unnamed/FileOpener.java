@@ -38,7 +38,7 @@ public final class FileOpener implements Supplier {
             case 0: {
                 final File file2 = source.file;
                 try {
-                    final RandomAccessFile randomAccessFile2 = new RandomAccessFile(file2, "");
+                    final RandomAccessFile randomAccessFile2 = new RandomAccessFile(file2, "r");
                     return new Success(randomAccessFile2);
                 }
                 catch (final FileNotFoundException ex2) {

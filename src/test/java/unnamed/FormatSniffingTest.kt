@@ -5,8 +5,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
+import java.io.RandomAccessFile
 
-/** Readium's format sniffing: RuleChain over the default sniffers, OpdsSniffer and JsonContentNegotiator. */
+/** Readium's format sniffing: RuleChain over the default sniffers, OpdsSniffer and JsonContentNegotiator; a file source opened for reading (FileOpener). */
 class FormatSniffingTest {
     private fun content(text: String) = object : ReadableSource {
         override suspend fun read(range: LongRange?): ValueOrError<ByteArray, SourceError> = Succeeded(text.toByteArray())
@@ -36,5 +38,12 @@ class FormatSniffingTest {
     fun malformedJsonIsAnError() = runBlocking {
         assertTrue((JsonContentNegotiator.refine(unknown, content("{\"a\":")) as Failed).value is MalformedDataError)
         assertEquals("json", (JsonContentNegotiator.refine(unknown, content("{}")) as Succeeded).value.extension)
+    }
+
+    @Test
+    fun fileSourceOpensForReading() {
+        val file = File.createTempFile("source", ".txt").apply { writeText("knee"); deleteOnExit() }
+        val opened = FileOpener(SourceHandle(file), 0).get() as Success
+        (opened.value as RandomAccessFile).use { assertEquals(4L, it.length()) }
     }
 }
