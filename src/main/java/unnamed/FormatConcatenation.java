@@ -26,11 +26,11 @@ public class FormatConcatenation implements FormatSource {
 
       List results = destination;
       // Exactly one part returns that part's format. With zero or several parts a new
-      // CompositeFormat is returned, and the built parts are not passed to it.
+      // CompositeFormat of the built parts is returned.
       if (results.size() == 1) {
          return (CompositeFormat)CollectionUtils.single(results);
       } else {
-         return new CompositeFormat();
+         return new CompositeFormat(results);
       }
    }
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.util.List;
 import org.junit.Test;
 
-/** The first commit's copy of kotlinx-datetime's constant-text format: how a literal such as ":30 h" is split for parsing. */
+/** The first commit's copy of kotlinx-datetime's constant-text format: how a literal such as ":30 h" is split for parsing; a concatenation's formatter keeps each part's. */
 public class ConstantFormatStructureTest {
     @Test
     public void leadingAndTrailingDigitsBecomeNumberSpans() {
@@ -23,5 +23,12 @@ public class ConstantFormatStructureTest {
         List<?> ops = new ConstantFormatStructure(" h").parseStructure().a;
         assertEquals(1, ops.size());
         assertEquals(" h", ((PlainStringOperation) ops.get(0)).string);
+    }
+
+    @Test
+    public void concatenationFormatsEachPart() {
+        List<?> parts = new FormatConcatenation(List.of(new ConstantFormatStructure("12"), new ConstantFormatStructure(":")))
+                .buildFormat().formatters;
+        assertEquals(2, parts.size());
     }
 }
