@@ -54,7 +54,7 @@ public final class LongValue extends NumberValue {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof LongValue) && ((int) ((LongValue) obj).value) == ((int) this.value);
+        return (obj instanceof LongValue) && ((LongValue) obj).value == this.value;
     }
 
     @Override

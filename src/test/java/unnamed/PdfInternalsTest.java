@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The PDF engine's own internals over the object model: page labels, radio button states, CCITT encoding. */
+/** The PDF engine's own internals over the object model: page labels, radio button states, CCITT encoding, integer equality. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PdfInternalsTest {
@@ -92,5 +93,11 @@ public class PdfInternalsTest {
         FilterFactory.INSTANCE.getFilter(COSName.CCITTFAX_DECODE)
                 .decode(new ByteArrayInputStream(encoded.toByteArray()), decoded, stream, 0);
         assertArrayEquals(image, decoded.toByteArray());
+    }
+
+    @Test
+    public void integersBeyondIntRangeCompareWhole() {
+        assertNotEquals(LongValue.valueOf(1L), LongValue.valueOf(4294967297L));
+        assertEquals(LongValue.valueOf(4294967297L), LongValue.valueOf(4294967297L));
     }
 }
