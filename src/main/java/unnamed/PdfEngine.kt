@@ -169,11 +169,11 @@ class PageStore(@JvmField val file: File, @JvmField val source: PdfDocument, @Jv
         return StoredPage(source.renderRegion(pageIndex, Region.FULL, size) { ensureActive() }, source.pageEntry(pageIndex))
     }
 
-    /** A rendered region handed out; closing it frees the bitmap. */
-    fun adopt(pageIndex: Int, entry: TocEntry, bitmap: Bitmap, width: Int, height: Int, owned: Boolean): PageBitmap {
+    /** A rendered region handed out; closing it frees the bitmap and runs release. */
+    fun adopt(pageIndex: Int, entry: TocEntry, bitmap: Bitmap, width: Int, height: Int, owned: Boolean, release: () -> kotlin.Unit): PageBitmap {
         ensureActive()
         require(entry.index == pageIndex && width > 0 && height > 0)
-        return PageBitmap(bitmap, entry, file.path, Region.FULL) { if (owned && !bitmap.isRecycled) bitmap.recycle() }
+        return PageBitmap(bitmap, entry, file.path, Region.FULL) { if (owned && !bitmap.isRecycled) bitmap.recycle(); release() }
     }
 
     /** Writes the given pages into a new PDF at destination. */

@@ -120,7 +120,7 @@ class PdfRenderCache(
                 }
                 buffer = bitmap
                 checkRegionSuperseded({ store.ensureActive() }, regionKey, key)
-                store.adopt(pageIndex, entry, bitmap, width, height, true).also { output = it }
+                store.adopt(pageIndex, entry, bitmap, width, height, true) { releaseReservation(reserved) }.also { output = it }
             }
             // The key is removed only while it still holds this token; a newer request's entry
             // stays.
@@ -135,7 +135,8 @@ class PdfRenderCache(
                 if (!rendered.bitmap.isRecycled) rendered.bitmap.recycle()
             } else {
                 // reserved stays 0 if reserveRegion threw, and releaseReservation ignores 0. The
-                // reservation is released only when nothing was adopted.
+                // reservation is released here only when nothing was adopted; closing an adopted
+                // bitmap releases it.
                 releaseReservation(reserved)
                 val pending = buffer
                 if (pending != null && !pending.isRecycled) pending.recycle()

@@ -16,13 +16,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The PDF reader's render cache: a page renders at the asked edge, search finds its text, and a page over the cache budget is refused. */
+/** The PDF reader's render cache: a page renders at the asked edge, search finds its text, a page over the cache budget is refused, and a closed region frees its session bytes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PdfRenderCacheTest {
     @get:Rule val tmp = TemporaryFolder()
 
-    private fun open(maxCacheBytes: Long): PdfRenderCache {
+    private fun open(maxCacheBytes: Long, maxSessionBytes: Long = 20L * 1024 * 1024): PdfRenderCache {
         val pdf = tmp.newFile("a.pdf")
         PDDocument().use { doc ->
             val page = PDPage()
@@ -38,7 +38,7 @@ class PdfRenderCacheTest {
         val scratch = tmp.newFolder("scratch")
         val source = PdfOpener.open(pdf, scratch, { null }, 4)
         val document = PdfDocument.describe(source, verifier) { null }
-        return PdfRenderCache(verifier, source, scratch, document, maxCacheBytes, 20L * 1024 * 1024)
+        return PdfRenderCache(verifier, source, scratch, document, maxCacheBytes, maxSessionBytes)
     }
 
     @Test
@@ -54,6 +54,14 @@ class PdfRenderCacheTest {
         val results = cache.searchText(10, " ARTHROPLASTY ")!!
         assertEquals(1, results.hits.size)
         assertEquals(false, results.hasMore)
+        cache.start()
+    }
+
+    @Test
+    fun aClosedRegionGivesItsBytesBackToTheSessionBudget() = runBlocking {
+        // Each 100 x 100 region takes 40,000 of the 100,000 session bytes while it is shown.
+        val cache = open(32L * 1024 * 1024, 100_000L)
+        repeat(3) { cache.renderRegion(0, Region(0f, 0f, 0.5f, 0.5f), 100, 100, null)!!.close() }
         cache.start()
     }
 
