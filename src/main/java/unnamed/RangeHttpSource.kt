@@ -129,7 +129,7 @@ class RangeHttpSource(
         }
         val okv: Outcome = when (rv) {
             is Success -> {
-                Success(Buffer2(null, 0L))
+                Success(Buffer2((rv.value as HttpResponse).body?.byteStream(), 0L))
             }
             is Failure -> Failure(rv.error)
         }
