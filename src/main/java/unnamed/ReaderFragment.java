@@ -10,8 +10,8 @@ public class ReaderFragment implements SessionOwner {
     public View containerView;
     /** The fragment's arguments (its "link" among them). */
     public android.os.Bundle arguments;
-    /** Set once the page has finished loading; pendingActions wait for it (ReaderWebViewClient2). */
-    public boolean pageFinished;
+    /** Becomes true once the page has finished loading (isLoaded); pendingActions wait for it (ReaderWebViewClient2). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> pageFinished = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
     public final java.util.ArrayList pendingActions = new java.util.ArrayList();
 
     private final LifecycleHolder lifecycle = new LifecycleHolder(this);

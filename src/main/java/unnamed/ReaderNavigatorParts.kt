@@ -7,7 +7,6 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
 import org.jsoup.Jsoup
@@ -69,7 +68,7 @@ fun ReaderFragment.emitPreviewEvent(name: String, payload: Map<String, Any?>) {
 }
 
 /** Whether the page has finished loading. */
-val ReaderFragment.isLoaded: StateFlow<Boolean> get() = MutableStateFlow(pageFinished)
+val ReaderFragment.isLoaded: StateFlow<Boolean> get() = pageFinished
 
 /** How far the web view is scrolled through its content (0 to 1). */
 val R2WebView.progression: Double

@@ -53,7 +53,7 @@ public final class ReaderWebViewClient2 extends WebViewClientCompat {
             final ReaderFragment fragment = (ReaderFragment)this.webView;
             // The flag is set before the pending actions run. Actions run in insertion order; one
             // that adds to pendingActions during the loop makes the iterator throw.
-            fragment.pageFinished = true;
+            fragment.pageFinished.setValue(true);
             // run the actions that waited for the page to finish loading
             final ArrayList pending = fragment.pendingActions;
             for (final Action action : (ArrayList<Action>)pending) {

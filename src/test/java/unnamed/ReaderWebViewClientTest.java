@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The chapter web view never navigates by itself: links go to the app's link handler, and a plain-http image is refused. */
+/**
+ * The chapter web view never navigates by itself: links go to the app's link handler, and a plain-http image is refused.
+ * A navigator page's load flow, taken before the page finishes loading, turns true when it does.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ReaderWebViewClientTest {
@@ -39,5 +42,15 @@ public class ReaderWebViewClientTest {
         assertTrue(client.shouldOverrideUrlLoading(view, request("https://example.org/books/acl/chapters/graft", true)));
         assertEquals("https://example.org/books/acl/chapters/graft", opened[0]);
         assertEquals(403, client.shouldInterceptRequest(view, request("http://example.org/cover.png", false)).getStatusCode());
+    }
+
+    @Test
+    public void pageLoadFlowTurnsTrueWhenThePageFinishes() {
+        ReaderFragment fragment = new ReaderFragment();
+        fragment.arguments = new android.os.Bundle();
+        kotlinx.coroutines.flow.StateFlow<Boolean> loaded = ReaderNavigatorPartsKt.isLoaded(fragment);
+        org.readium.r2.navigator.R2WebView view = new org.readium.r2.navigator.R2WebView(RuntimeEnvironment.getApplication(), null);
+        new ReaderWebViewClient2(view, fragment, 0).onPageFinished(view, "https://example.org/chapter.xhtml");
+        assertTrue(loaded.getValue());
     }
 }
